@@ -1,0 +1,6 @@
+package com.eltatia.business.manager
+
+interface IConnectionManager {
+
+    val isConnected: Boolean
+}

@@ -1,0 +1,4 @@
+package com.eltatia.business.service
+
+// Marker interface
+interface IService

@@ -1,0 +1,1 @@
+package com.eltatia.eltatia.manager.authentication

@@ -1,0 +1,52 @@
+package com.eltatia.eltatia.manager.performance
+
+import com.google.firebase.Firebase
+import com.google.firebase.perf.metrics.Trace
+import com.google.firebase.perf.performance
+import com.eltatia.shared.manager.IPrefManager
+import com.eltatia.shared.manager.performance.IPerformanceManager
+import java.util.HashMap
+import javax.inject.Inject
+
+/**
+ * Keeps running traces by name so that later calls can find them; starting a trace again under the
+ * same name replaces the stored one.
+ */
+class FirebasePerformanceManager @Inject constructor(val prefManager: IPrefManager): IPerformanceManager {
+    private val traces: MutableMap<String, Trace> = HashMap()
+
+    override fun startTrace(traceName: String) {
+        val trace = Firebase.performance.newTrace(traceName)
+        trace.start()
+        // User properties are attached after start, so every trace carries them.
+        prefManager.userProperties.forEach { (key, value) -> trace.putAttribute(key, value) }
+        traces[traceName] = trace
+    }
+
+    /**
+     * Calls start and stop on the stored trace around adding the attributes, and does nothing for
+     * an unknown name. The finally block stops the trace even if adding an attribute throws.
+     */
+    override fun addAttributes(traceName: String, attributes: Map<String, String>) {
+        traces[traceName]?.let { trace ->
+            trace.start()
+            try {
+                attributes.forEach { (key, value) ->
+                    trace.putAttribute(key, value)
+                }
+            } finally {
+                trace.stop()
+            }
+        }
+    }
+
+    /**
+     * Stops the trace and forgets it, so a second call with the same name does nothing.
+     */
+    override fun stopTrace(traceName: String) {
+        traces[traceName]?.let {
+            it.stop()
+            traces.remove(traceName)
+        }
+    }
+}

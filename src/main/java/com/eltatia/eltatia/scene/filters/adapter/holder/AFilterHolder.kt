@@ -1,0 +1,16 @@
+package com.eltatia.eltatia.scene.filters.adapter.holder
+
+import android.view.ViewGroup
+
+import androidx.annotation.LayoutRes
+
+import com.eltatia.eltatia.scene.filters.adapter.item.AFilterItem
+
+import fr.melteren.toolkit.adapter.AViewHolder
+
+/**
+ * Base holder for filter rows, tying each holder type to its AFilterItem subtype and layout.
+ */
+abstract class AFilterHolder<I : AFilterItem>(parent: ViewGroup,
+                                              @LayoutRes layoutRes: Int) :
+    AViewHolder<I>(parent, layoutRes)

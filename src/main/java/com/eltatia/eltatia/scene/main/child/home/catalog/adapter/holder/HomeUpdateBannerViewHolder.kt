@@ -1,0 +1,21 @@
+package com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder
+
+import android.view.ViewGroup
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.scene.main.child.home.catalog.adapter.item.HomeUpdateBannerItem
+import kotlinx.android.synthetic.main.item_home_catalog_update_banner.view.*
+
+class HomeUpdateBannerViewHolder(parent: ViewGroup) : AHomeCatalogViewHolder<HomeUpdateBannerItem>(parent, LAYOUT) {
+
+    // The listener is set once per holder and reads the current item on click, so it follows
+    // rebinding, and a click before any bind does nothing.
+    init {
+        // Handle button click.
+        itemView.homeCatalogUpdateBannerButton.setOnClickListener { item?.onClick() }
+    }
+
+
+    companion object {
+        const val LAYOUT = R.layout.item_home_catalog_update_banner
+    }
+}

@@ -1,0 +1,14 @@
+package com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder
+
+import android.view.ViewGroup
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.scene.main.child.home.catalog.adapter.item.LoadingHomeCatalogItem
+
+/**
+ * A placeholder row with no bind logic.
+ */
+class LoadingHomeCatalogViewHolder(parent: ViewGroup) : com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder.AHomeCatalogViewHolder<LoadingHomeCatalogItem>(parent, LoadingHomeCatalogViewHolder.Companion.LAYOUT) {
+    companion object {
+        const val LAYOUT = R.layout.item_home_catalog_loading
+    }
+}

@@ -1,0 +1,8 @@
+package com.eltatia.eltatia.scene.main.child.home.catalog.adapter.item
+
+/**
+ * Carries only an id; it has no content or click behaviour.
+ */
+class LoadingHomeCatalogItem(
+    id: String,
+) : AHomeCatalogItem(id)

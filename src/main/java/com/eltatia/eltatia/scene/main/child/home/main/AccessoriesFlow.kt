@@ -1,0 +1,17 @@
+package com.eltatia.eltatia.scene.main.child.home.main
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AccessoriesFlow(
+    private val source: Flow<HomeMainBooleanState>
+) : Flow<Boolean> {
+
+    /**
+     * Each collection wraps the downstream collector, so the source is collected once per
+     * collector.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(AccessoriesCollector(collector))
+    }
+}

@@ -1,0 +1,20 @@
+package com.eltatia.eltatia.scene.main.child.home.main
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow for "showStaticItems" property of the [HomeMainBooleanState] flow.
+ */
+class ShowStaticItemsFlow(
+    private val source: Flow<HomeMainBooleanState>
+) : Flow<Boolean> {
+
+    /**
+     * Each collection re-collects the source and wraps the downstream collector so that only
+     * showStaticItems values are passed on.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(ShowStaticItemsCollector<Boolean>(collector))
+    }
+}

@@ -1,0 +1,23 @@
+package com.eltatia.eltatia.scene.main.child.home.product
+
+import com.eltatia.shared.model.product.VehicleSpec
+import fr.melteren.toolkit.utils.string.DynamicString
+
+class ShowVehicleSpecTooltipAction(
+    private val tooltipValue: DynamicString,
+    private val viewModel: HomeProductViewModel,
+    private val vehicleSpec: VehicleSpec,
+) : () -> Unit {
+
+    /**
+     * Blank tooltip text is ignored, so no empty tooltip event reaches the UI.
+     */
+    override fun invoke() {
+        if (tooltipValue.isNotBlank()) {
+            viewModel.emitAsync(
+                viewModel._homeProductEventFlow,
+                HomeProductEvent.ShowSpecTooltipEvent(vehicleSpec.name, tooltipValue)
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.eltatia.eltatia.scene.main.child.home.product.adapter.holder.reference
+
+import android.view.ViewGroup
+
+import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.reference.AEquivalentProductItem
+
+import fr.melteren.toolkit.adapter.AViewHolder
+
+/**
+ * Base for holders of equivalent-product rows; the bound restricts the item type to
+ * AEquivalentProductItem subclasses.
+ */
+abstract class AEquivalentProductHolder<I>(parent: ViewGroup, layoutRes: Int) : AViewHolder<I>(parent, layoutRes)
+        where I : AEquivalentProductItem

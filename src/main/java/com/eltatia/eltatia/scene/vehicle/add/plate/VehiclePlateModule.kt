@@ -1,0 +1,19 @@
+package com.eltatia.eltatia.scene.vehicle.add.plate
+
+import com.eltatia.shared.manager.IPrefManager
+
+import dagger.Module
+import dagger.Provides
+
+import fr.melteren.toolkit.di.SceneScope
+
+@Module
+class VehiclePlateModule {
+
+    /**
+     * Needs only IPrefManager; one instance per component under SceneScope.
+     */
+    @Provides @SceneScope
+    fun presenter(
+            prefManager: IPrefManager) = VehiclePlatePresenter(prefManager)
+}

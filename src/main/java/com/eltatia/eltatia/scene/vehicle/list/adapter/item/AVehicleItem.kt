@@ -1,0 +1,10 @@
+package com.eltatia.eltatia.scene.vehicle.list.adapter.item
+
+import fr.melteren.toolkit.adapter.AItem
+
+abstract class AVehicleItem : AItem() {
+    /**
+     * Every list item must supply a string id; vehicle items use the vehicle id.
+     */
+    abstract override val id: String
+}

@@ -1,0 +1,8 @@
+package com.eltatia.shared.manager
+
+/**
+ * Supplies the app's version code as an Int.
+ */
+interface IAppVersionManager {
+    fun versionCode(): Int
+}

@@ -1,0 +1,10 @@
+package com.eltatia.shared.manager
+
+import com.eltatia.shared.model.configuration.Configuration
+
+/**
+ * Supplies the Configuration the app should run with.
+ */
+interface IConfigurationManager {
+    fun getCurrentConfiguration(): Configuration
+}

@@ -1,0 +1,14 @@
+package com.eltatia.shared.model.productSearchSuggestion
+
+import com.eltatia.shared.model.product.HighlightedProduct
+import com.eltatia.shared.model.product.Product
+
+/**
+ * Search suggestion for an OEM or reference query, also carrying the matched product ids.
+ */
+class OemOrReferenceProductSearchSuggestion(
+    highlightedProducts: List<HighlightedProduct>,
+    totalProductCount: Int,
+    generics: List<Generic>,
+    val productIds: List<Product.Id>
+) : ProductSearchSuggestion(highlightedProducts, totalProductCount, generics)

@@ -1,0 +1,10 @@
+package com.eltatia.shared.model.tracking
+
+/**
+ * Three consent category identifiers used by the tracking model.
+ */
+internal enum class TrackerCategoryId {
+    STATISTICS,
+    TARGETING,
+    PERSONALISED
+}

@@ -1,0 +1,6 @@
+package com.eltatia.shared.model.tracking
+
+/**
+ * Consent choices per category together with an integer version.
+ */
+internal data class TrackingConsent(val categories: List<Category>, val version: Int)

@@ -1,0 +1,4 @@
+package fr.melteren.toolkit.adapter
+
+/** Base object handled by [AItemAdapter] */
+abstract class AItem

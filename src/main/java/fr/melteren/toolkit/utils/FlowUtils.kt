@@ -1,0 +1,35 @@
+package fr.melteren.toolkit.utils
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+object FlowUtils {
+    /**
+     * The parameter is named in millis, but its unit is whatever timeUnit says. It is converted to
+     * milliseconds, e.g. 2 with SECONDS gives a 2000 ms period.
+     */
+    fun interval(timeInMillis: Long, timeUnit: TimeUnit): Flow<Long> {
+        return flow {
+            (when (timeUnit) {
+                TimeUnit.MICROSECONDS -> timeInMillis / 1000
+                TimeUnit.NANOSECONDS -> timeInMillis / 1000000
+                TimeUnit.SECONDS -> timeInMillis * 1000
+                TimeUnit.MINUTES -> 60 * timeInMillis * 1000
+                TimeUnit.HOURS -> 3600 * timeInMillis * 1000
+                TimeUnit.DAYS -> 86400 * timeInMillis * 1000
+                else -> timeInMillis
+            }).let { time ->
+                delay(time)
+                // The first value, 0, is emitted one period after collection starts, then one more
+                // every period until the collector cancels.
+                var counter = 0L
+                while (true) {
+                    emit(counter++)
+                    delay(time)
+                }
+            }
+        }
+    }
+}
