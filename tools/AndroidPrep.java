@@ -60,6 +60,7 @@ public class AndroidPrep {
                 if (m.find()) pkgs.add(m.group(1));
             }
         }
+        pkgs.add("co.ixbenia.sdk");               // the captcha SDK's CaptchaActivity reads co.ixbenia.sdk.R
         if (Files.isDirectory(Paths.get("src/main/assets"))) cmd.addAll(List.of("-A", "src/main/assets"));
         if (!pkgs.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", pkgs)));
         cmd.addAll(List.of("-J", gen.toString(), "-F", t.resolve("resources.ap_").toString()));
