@@ -1,7 +1,5 @@
 package com.eltatia.eltatia
 
-import android.app.Application
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
 import com.eltatia.eltatia.manager.notif.INotifManager
@@ -20,7 +18,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var prefManager: IPrefManager
