@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FireBaseNotifService : FirebaseMessagingService() {
+class FireBaseNotifService : Hilt_FireBaseNotifService() {
 
     @Inject
     lateinit var appCoroutineScope: CoroutineScope

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AdminActivity :
-    AActivity<AdminPresenter, ActivityAdminBinding>(),
+    Hilt_AdminActivity<AdminPresenter, ActivityAdminBinding>(),
     AdminView {
 
     companion object {

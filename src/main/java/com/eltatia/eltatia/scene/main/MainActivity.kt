@@ -21,7 +21,7 @@ import com.eltatia.eltatia.databinding.ActivityMainBinding
 import com.eltatia.eltatia.manager.feedback.IFeedbackManager
 import com.eltatia.eltatia.model.Orientation
 import com.eltatia.eltatia.model.UIDeepLink
-import com.eltatia.eltatia.scene.base.controller.AActivity
+import com.eltatia.eltatia.scene.AActivity
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.feedback.FeedbackDialog
 import com.eltatia.eltatia.scene.loyalty.LoyaltyMainBottomDialogFragment
@@ -46,7 +46,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
-class MainActivity: AActivity<MainPresenter, ActivityMainBinding>(), MainView {
+class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), MainView {
 
     companion object {
         private const val TRANSACTION_ID = "main"

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScanActivity :
-    AActivity<ScanPresenter, ActivityScanBinding>(),
+    Hilt_ScanActivity<ScanPresenter, ActivityScanBinding>(),
     ScanView,
     OnClickListener {
 

@@ -16,7 +16,7 @@ import fr.melteren.toolkit.extension.view.setOnClickDelayListener
 
 @AndroidEntryPoint
 class NotificationsPermissionActivity :
-    AActivity<NotificationsPermissionPresenter, ActivityNotificationsPermissionBinding>(),
+    Hilt_NotificationsPermissionActivity<NotificationsPermissionPresenter, ActivityNotificationsPermissionBinding>(),
     NotificationsPermissionView {
 
     override val bindingInflater: (LayoutInflater) -> ActivityNotificationsPermissionBinding =

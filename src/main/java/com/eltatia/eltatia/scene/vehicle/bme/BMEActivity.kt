@@ -32,7 +32,7 @@ import fr.melteren.toolkit.extension.view.show
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BMEActivity : AActivity<BMEPresenter, ActivityBmeBinding>(), BMEView,
+class BMEActivity : Hilt_BMEActivity<BMEPresenter, ActivityBmeBinding>(), BMEView,
     View.OnClickListener {
 
     //region Companion

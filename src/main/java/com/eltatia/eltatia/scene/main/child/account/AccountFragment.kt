@@ -35,7 +35,7 @@ import kotlin.coroutines.suspendCoroutine
  * applied once it is created.
  */
 @AndroidEntryPoint
-class AccountFragment : AFragment<AccountPresenter, FragmentAccountBinding>(), AccountView {
+class AccountFragment : Hilt_AccountFragment<AccountPresenter, FragmentAccountBinding>(), AccountView {
 
     companion object {
         fun builder() = Builder()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CartFragment :
-    AFragment<CartPresenter, FragmentCartBinding>(),
+    Hilt_CartFragment<CartPresenter, FragmentCartBinding>(),
     CartView,
     ICustomChromeTabLauncher {
 

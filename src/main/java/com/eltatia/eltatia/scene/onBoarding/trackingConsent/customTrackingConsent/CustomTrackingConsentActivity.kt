@@ -11,7 +11,7 @@ import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ActivityCustomTrackingConsentBinding
 import com.eltatia.eltatia.manager.analytics.screen.Screen
 import com.eltatia.eltatia.model.UIDeepLink
-import com.eltatia.eltatia.scene.base.controller.AActivity
+import com.eltatia.eltatia.scene.AActivity
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.eltatia.scene.onBoarding.trackingConsent.customTrackingConsent.adapter.CategoryTrackingAdapter
@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CustomTrackingConsentActivity :
-    AActivity<CustomTrackingConsentPresenter, ActivityCustomTrackingConsentBinding>(),
+    Hilt_CustomTrackingConsentActivity<CustomTrackingConsentPresenter, ActivityCustomTrackingConsentBinding>(),
     CustomTrackingConsentView {
     companion object {
 

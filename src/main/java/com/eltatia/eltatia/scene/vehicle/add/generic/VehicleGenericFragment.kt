@@ -23,7 +23,7 @@ import fr.melteren.toolkit.extension.view.setOnClickDelayListener
 
 @AndroidEntryPoint
 class VehicleGenericFragment :
-    AFragment<VehicleGenericPresenter, FragmentVehicleGenericBinding>(),
+    Hilt_VehicleGenericFragment<VehicleGenericPresenter, FragmentVehicleGenericBinding>(),
     VehicleGenericView {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVehicleGenericBinding =

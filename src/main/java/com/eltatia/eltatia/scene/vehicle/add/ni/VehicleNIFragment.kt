@@ -38,7 +38,7 @@ import fr.melteren.toolkit.extension.view.beGone
 import java.io.Serializable
 
 @AndroidEntryPoint
-class VehicleNIFragment : AFragment<VehicleNIPresenter, FragmentVehicleNiBinding>(), VehicleNIView {
+class VehicleNIFragment : Hilt_VehicleNIFragment<VehicleNIPresenter, FragmentVehicleNiBinding>(), VehicleNIView {
 
     private lateinit var startForResult: ActivityResultLauncher<Intent>
 

@@ -38,7 +38,7 @@ import fr.melteren.toolkit.extension.view.string
 
 @AndroidEntryPoint
 class VehiclePlateFragment :
-    AFragment<VehiclePlatePresenter, FragmentVehiclePlateBinding>(),
+    Hilt_VehiclePlateFragment<VehiclePlatePresenter, FragmentVehiclePlateBinding>(),
     VehiclePlateView {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVehiclePlateBinding =

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * returns it to the caller as the activity result.
  */
 @AndroidEntryPoint
-class SearchVehicleActivity : AActivity<SearchVehiclePresenter, ActivityVehicleSearchBinding>(), SearchVehicleView {
+class SearchVehicleActivity : Hilt_SearchVehicleActivity<SearchVehiclePresenter, ActivityVehicleSearchBinding>(), SearchVehicleView {
 
     @Inject
     lateinit var adapter: SearchVehicleAdapter

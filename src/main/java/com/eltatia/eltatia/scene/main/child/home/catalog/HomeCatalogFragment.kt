@@ -31,7 +31,7 @@ import kotlinx.coroutines.CancellableContinuation
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeCatalogFragment : AFragment<HomeCatalogPresenter, FragmentHomeCatalogBinding>(), HomeCatalogView {
+class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, FragmentHomeCatalogBinding>(), HomeCatalogView {
 
 	companion object {
 		private const val CATALOG_ITEM = "catalogItem"

@@ -43,7 +43,7 @@ import fr.melteren.toolkit.widget.recycler.ScrollThresholdListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingBinding>(), HomeListingView {
+class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, FragmentHomeListingBinding>(), HomeListingView {
 
     @Inject
     lateinit var adapter: HomeListingAdapter

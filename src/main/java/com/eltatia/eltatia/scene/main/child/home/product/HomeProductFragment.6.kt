@@ -32,7 +32,7 @@ import fr.melteren.toolkit.utils.string.DynamicString
 
 @AndroidEntryPoint
 class HomeProductFragment() :
-    AFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
+    Hilt_HomeProductFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
 
     private lateinit var viewModel: HomeProductViewModel
 

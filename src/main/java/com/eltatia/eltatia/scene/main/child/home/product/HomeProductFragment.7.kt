@@ -29,7 +29,7 @@ import fr.melteren.toolkit.extension.view.showWith
 import fr.melteren.toolkit.utils.string.DynamicString
 
 @AndroidEntryPoint
-class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
+class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
 
     private fun showDocument(items: List<ADownloadableItem>) {
         binding.apply {

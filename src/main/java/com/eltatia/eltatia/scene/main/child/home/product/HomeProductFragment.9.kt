@@ -31,7 +31,7 @@ import fr.melteren.toolkit.utils.string.DynamicString
 
 @AndroidEntryPoint
 class HomeProductFragment :
-    AFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
+    Hilt_HomeProductFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
 
     companion object {
         fun builder() = Builder()

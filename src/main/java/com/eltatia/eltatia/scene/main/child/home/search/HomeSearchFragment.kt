@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * state views, and it starts the scan and wizard screens for a result.
  */
 @AndroidEntryPoint
-class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBinding>() {
+class HomeSearchFragment : Hilt_HomeSearchFragment<HomeSearchPresenter, FragmentHomeSearchBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeSearchBinding = FragmentHomeSearchBinding::inflate
 

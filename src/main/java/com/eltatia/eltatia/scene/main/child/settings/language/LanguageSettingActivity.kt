@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ActivitySettingsLanguageBinding
 import com.eltatia.eltatia.manager.analytics.screen.Screen
-import com.eltatia.eltatia.scene.base.controller.AActivity
+import com.eltatia.eltatia.scene.AActivity
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.child.settings.language.adapter.LanguageAdapter
 import com.eltatia.eltatia.scene.main.child.settings.language.adapter.LanguageItem
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LanguageSettingActivity :
-    AActivity<LanguageSettingPresenter, ActivitySettingsLanguageBinding>(),
+    Hilt_LanguageSettingActivity<LanguageSettingPresenter, ActivitySettingsLanguageBinding>(),
     LanguageSettingView {
 
     companion object {

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsFragment :
-    AFragment<SettingsPresenter, FragmentSettingsBinding>(), SettingsView {
+    Hilt_SettingsFragment<SettingsPresenter, FragmentSettingsBinding>(), SettingsView {
 
     interface Listener {
         fun goToWebView(title: DynamicString, url: Url)

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * presenter switches on and off.
  */
 @AndroidEntryPoint
-class SettingVideoFragment : AFragment<SettingVideoPresenter, FragmentSettingsVideoBinding>(), SettingsVideoView,
+class SettingVideoFragment : Hilt_SettingVideoFragment<SettingVideoPresenter, FragmentSettingsVideoBinding>(), SettingsVideoView,
     View.OnClickListener
 {
     companion object

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ActivityReviewBinding
 import com.eltatia.eltatia.manager.analytics.screen.Screen
-import com.eltatia.eltatia.scene.base.controller.AActivity
+import com.eltatia.eltatia.scene.AActivity
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.child.home.product.dialogs.ReviewInfoDialog
 import com.eltatia.eltatia.scene.main.child.home.product.review.adapter.ReviewAdapter
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeProductReviewListActivity :
-    AActivity<HomeProductReviewListPresenter, ActivityReviewBinding>(),
+    Hilt_HomeProductReviewListActivity<HomeProductReviewListPresenter, ActivityReviewBinding>(),
     HomeProductReviewListView {
     override val bindingInflater: (LayoutInflater) -> ActivityReviewBinding =
         ActivityReviewBinding::inflate
