@@ -93,6 +93,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -168,6 +174,7 @@ public final class App_HiltComponents {
    * Service-scoped component; only the notification service is injected through it.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FireBaseNotifService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -207,6 +214,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AdminActivity_GeneratedInjector,
       CultureActivity_GeneratedInjector,
       FeedbackActivity_GeneratedInjector,
@@ -269,6 +277,7 @@ public final class App_HiltComponents {
           FragmentModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements LoyaltyMainBottomDialogFragment_GeneratedInjector,
       LoyaltyHistoryBottomDialogFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector,
@@ -317,6 +326,7 @@ public final class App_HiltComponents {
    * Has no injectors of its own; it exists so fragment-hosted views can still obtain a component.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -346,6 +356,7 @@ public final class App_HiltComponents {
    * View-scoped component; only the two listed custom views are injected through it.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements WebViewContainer_GeneratedInjector,
       LoyaltyCardView_GeneratedInjector,
       ViewComponent,
@@ -373,6 +384,7 @@ public final class App_HiltComponents {
           HomeSearchViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -411,6 +423,7 @@ public final class App_HiltComponents {
           HomeSearchViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
