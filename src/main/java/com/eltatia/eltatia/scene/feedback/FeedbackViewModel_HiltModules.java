@@ -1,3 +1,4 @@
+// Generated-form: Hilt 2.51 ViewModelProcessor output (class keys, as Hilt 2.51's HiltViewModelFactory reads them), written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.feedback;
 
 import androidx.lifecycle.ViewModel;
@@ -5,45 +6,57 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Registers FeedbackViewModel with Hilt: one module maps it into the view model map, the other
- * adds its key to the key set.
+ * Registers FeedbackViewModel with Hilt: one module maps it into the view model map, the other adds its
+ * class to the key set.
  */
+@OriginatingElement(
+    topLevelClass = FeedbackViewModel.class
+)
 public final class FeedbackViewModel_HiltModules {
+  private FeedbackViewModel_HiltModules() {
+  }
+
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * The map key must equal the string that KeyModule provides, or the view model cannot be
+     * The map key must be the same class as the one KeyModule adds, or the view model cannot be
      * looked up.
      */
     @Binds
     @IntoMap
-    @StringKey("com.eltatia.eltatia.scene.feedback.FeedbackViewModel")
+    @LazyClassKey(FeedbackViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FeedbackViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Adds the class name to the set of keys Hilt uses to know which view models are injectable.
+     * Adds the class to the set of keys Hilt uses to know which view models are injectable.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eltatia.eltatia.scene.feedback.FeedbackViewModel";
+    @IntoMap
+    @LazyClassKey(FeedbackViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-  }
-
-  private FeedbackViewModel_HiltModules() {
   }
 }

@@ -1,14 +1,14 @@
+// Generated-form: Dagger 2.51 factory for the Hilt 2.51 KeyModule, written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.feedback;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
- * Supplies the FeedbackViewModel key string, checked non-null on each call.
+ * Supplies the FeedbackViewModel key-set entry; the key module is stateless, so one shared instance serves.
  */
-public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +16,8 @@ public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(FeedbackViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FeedbackViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

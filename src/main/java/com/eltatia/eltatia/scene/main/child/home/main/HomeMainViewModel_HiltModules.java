@@ -1,43 +1,62 @@
+// Generated-form: Hilt 2.51 ViewModelProcessor output (class keys, as Hilt 2.51's HiltViewModelFactory reads them), written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.main.child.home.main;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Registers HomeMainViewModel with Hilt: one module maps it into the view model map, the other adds its
+ * class to the key set.
+ */
+@OriginatingElement(
+    topLevelClass = HomeMainViewModel.class
+)
 public final class HomeMainViewModel_HiltModules {
   private HomeMainViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Registers the view model in a string-keyed map of ViewModel bindings. The key must be the
-     * same string the key module supplies, or the lookup fails.
+     * The map key must be the same class as the one KeyModule adds, or the view model cannot be
+     * looked up.
      */
     @Binds
     @IntoMap
-    @StringKey("com.eltatia.eltatia.scene.main.child.home.main.HomeMainViewModel")
+    @LazyClassKey(HomeMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeMainViewModel vm);
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class to the set of keys Hilt uses to know which view models are injectable.
+     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the map key above; renaming or moving the class without updating
-      // both breaks the pairing.
-      return "com.eltatia.eltatia.scene.main.child.home.main.HomeMainViewModel";
+    @IntoMap
+    @LazyClassKey(HomeMainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

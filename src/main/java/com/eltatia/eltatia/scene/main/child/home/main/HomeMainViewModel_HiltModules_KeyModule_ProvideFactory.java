@@ -1,24 +1,23 @@
+// Generated-form: Dagger 2.51 factory for the Hilt 2.51 KeyModule, written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.main.child.home.main;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class HomeMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+/**
+ * Supplies the HomeMainViewModel key-set entry; the key module is stateless, so one shared instance serves.
+ */
+public final class HomeMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static HomeMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Holds no state, so one shared instance serves every caller, created lazily when the holder
-    // class loads.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // The provided string is checked for null, so a null key fails at once instead of entering the
-    // set.
-    return Preconditions.checkNotNullFromProvides(HomeMainViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return HomeMainViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

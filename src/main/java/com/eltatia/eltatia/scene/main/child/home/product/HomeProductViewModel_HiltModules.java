@@ -1,48 +1,62 @@
+// Generated-form: Hilt 2.51 ViewModelProcessor output (class keys, as Hilt 2.51's HiltViewModelFactory reads them), written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.main.child.home.product;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Registers HomeProductViewModel with Hilt's view model lookup, keyed by its fully qualified class
- * name.
+ * Registers HomeProductViewModel with Hilt: one module maps it into the view model map, the other adds its
+ * class to the key set.
  */
+@OriginatingElement(
+    topLevelClass = HomeProductViewModel.class
+)
 public final class HomeProductViewModel_HiltModules {
   private HomeProductViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * The map key string must equal the string in KeyModule, or the view model cannot be found by
-     * key.
+     * The map key must be the same class as the one KeyModule adds, or the view model cannot be
+     * looked up.
      */
     @Binds
     @IntoMap
-    @StringKey("com.eltatia.eltatia.scene.main.child.home.product.HomeProductViewModel")
+    @LazyClassKey(HomeProductViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeProductViewModel vm);
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Adds the same class-name key to the set of known view model keys.
+     * Adds the class to the set of keys Hilt uses to know which view models are injectable.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eltatia.eltatia.scene.main.child.home.product.HomeProductViewModel";
+    @IntoMap
+    @LazyClassKey(HomeProductViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,24 +1,23 @@
+// Generated-form: Dagger 2.51 factory for the Hilt 2.51 KeyModule, written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.main.child.home.product;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
- * Supplies the view model key string, checking that the module method did not return null.
+ * Supplies the HomeProductViewModel key-set entry; the key module is stateless, so one shared instance serves.
  */
-public final class HomeProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class HomeProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static HomeProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Stateless, so one lazily created instance is shared.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HomeProductViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return HomeProductViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,24 +1,23 @@
+// Generated-form: Dagger 2.51 factory for the Hilt 2.51 KeyModule, written out because no annotation processor runs over the app's sources.
 package com.eltatia.eltatia.scene.main.child.home.search;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class HomeSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+/**
+ * Supplies the HomeSearchViewModel key-set entry; the key module is stateless, so one shared instance serves.
+ */
+public final class HomeSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Shared stateless instance, created lazily through the holder class.
-   */
   public static HomeSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at runtime if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(HomeSearchViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return HomeSearchViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
