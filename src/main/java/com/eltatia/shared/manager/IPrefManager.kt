@@ -46,42 +46,31 @@ interface IPrefManager {
 
     fun setUserProperty(key: String, value: String)
 
-    fun getHasSeenLoyaltyOnboardingScreen(): Boolean
+    var hasSeenLoyaltyOnboardingScreen: Boolean
 
-    fun getHasSeenAppSpecificPriceOnboardingScreen(): Boolean
-    fun setHasSeenAppSpecificPriceOnboardingScreen(hasSeen: Boolean)
+    var hasSeenAppSpecificPriceOnboardingScreen: Boolean
 
-    fun getHasSeenComparatorOnboardingScreen(): Boolean
-    fun setHasSeenComparatorOnboardingScreen(hasSeen: Boolean)
-
-    fun setHasSeenLoyaltyOnboardingScreen(hasSeen: Boolean)
+    var hasSeenComparatorOnboardingScreen: Boolean
 
     /**
      * Resets the stored preferences.
      */
     fun clear()
 
-    fun getHasPushNotificationPermissionBeenAsked(): Boolean
-    fun setHasPushNotificationPermissionBeenAsked(hasBeenAsked: Boolean)
+    var hasPushNotificationPermissionBeenAsked: Boolean
 
-    fun setHasSeenObdFeature(hasSeen: Boolean)
-    fun getHasSeenObdFeature(): Boolean
+    var hasSeenObdFeature: Boolean
 
-    fun getAppRatingClosed(): Boolean
-    fun setAppRatingClosed(isClosed: Boolean)
+    var appRatingClosed: Boolean
 
-    fun getRatingDone(): Boolean
-    fun setRatingDone(isDone: Boolean)
+    var ratingDone: Boolean
 
-    fun getLaunchCount(): Int
-    fun setLaunchCount(launchCount: Int)
+    var launchCount: Int
 
     /**
-     * Non-null getter, so implementations must return a date even when no order has been recorded.
+     * Null when no order has been recorded.
      */
-    fun getLastOrderDate(): Date
-    fun setLastOrderDate(lastOrderDate: Date)
+    var lastOrderDate: Date?
 
-    fun getLastBuildVersionCode(): Int
-    fun setLastBuildVersionCode(versionCode: Int)
+    var lastBuildVersionCode: Int
 }

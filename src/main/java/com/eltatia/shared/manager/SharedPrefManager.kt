@@ -242,7 +242,7 @@ class SharedPrefManager @Inject constructor(
      * since each starts from the same snapshot.
      */
     override fun setUserProperty(key: String, value: String) {
-        val currentProperties = getUserProperties()
+        val currentProperties = getSavedUserProperties()
         currentProperties[key] = value
         val result = ObjectMapper().writeValueAsString(currentProperties)
         shared.edit().putString(USER_PROPERTIES, result).apply()
@@ -273,7 +273,10 @@ class SharedPrefManager @Inject constructor(
         }
     }
 
-    override fun getUserProperties(): MutableMap<String, String> {
+    override val userProperties: Map<String, String>
+        get() = getSavedUserProperties()
+
+    private fun getSavedUserProperties(): MutableMap<String, String> {
         // An empty JSON object is the default, so with no stored properties the parse yields an
         // empty map rather than failing; the cast is unchecked, so values are assumed to be
         // strings as written by setUserProperty.

@@ -2,7 +2,7 @@ package com.eltatia.shared.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.eltatia.shared.R
+import com.eltatia.eltatia.R
 import fr.melteren.toolkit.utils.LocaleUtils
 import java.util.Locale
 

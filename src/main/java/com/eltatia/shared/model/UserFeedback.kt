@@ -1,6 +1,6 @@
 package com.eltatia.shared.model
 
-import com.eltatia.shared.R
+import com.eltatia.eltatia.R
 
 /**
  * The id is passed in as orderId, and webViewVersion is a plain string.

@@ -33,4 +33,9 @@ object RxUtils {
     }
 
     fun getScheduler(scheduler: Scheduler): io.reactivex.rxjava3.core.Scheduler = scheduler.scheduler
+
+    /**
+     * Holds a value that may be null, since RxJava streams can't emit null.
+     */
+    class Optional<T>(val value: T?)
 }

@@ -1,6 +1,6 @@
 package com.eltatia.business.service.impl
 
-import com.eltatia.business.R
+import com.eltatia.eltatia.R
 import com.eltatia.business.service.IProductService
 import com.eltatia.business.service.IVehicleService
 import com.eltatia.local.ILocalSeenProductProvider

@@ -55,9 +55,9 @@ class SelectorService(private val cultureService: ICultureService,
 		return if (TireSelectorFactory.isCompatible(cultureService, id)) {
 			// The tire selector also receives the chain provider, unlike the chain selector, which
 			// does not get cultureService.
-			TireSelectorFactory.getSelector(selectedVehicle, prefManager.getCulture(), cultureService, urlService, stringManager, remoteTireProvider, remoteChainProvider)
+			TireSelectorFactory.getSelector(selectedVehicle, prefManager.culture, cultureService, urlService, stringManager, remoteTireProvider, remoteChainProvider)
 		} else if (ChainSelectorFactory.isCompatible(cultureService, id)) {
-			ChainSelectorFactory.getSelector(selectedVehicle, prefManager.getCulture(), urlService, stringManager, remoteChainProvider)
+			ChainSelectorFactory.getSelector(selectedVehicle, prefManager.culture, urlService, stringManager, remoteChainProvider)
 		} else null
 	}
 }

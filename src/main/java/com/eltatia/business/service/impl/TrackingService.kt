@@ -17,7 +17,7 @@ class TrackingService @Inject constructor(
 ) : ITrackingService {
 
     private val remoteTrackingConsent: TrackingConsent
-        get() = remoteConfigProvider.getTrackingConsent(prefManager.getCulture()).local
+        get() = remoteConfigProvider.getTrackingConsent(prefManager.culture).local
 
     override suspend fun userHasChangedTrackerCategoryConsent(
         trackerCategoryId: String,
@@ -67,7 +67,7 @@ class TrackingService @Inject constructor(
     override suspend fun getTrackerCategories(): List<Category> {
         // Reads the remote consent here rather than the local one used for versions, because its
         // categories carry the ids to match.
-        val remoteTrackingConsent = remoteConfigProvider.getTrackingConsent(prefManager.getCulture()).remote()
+        val remoteTrackingConsent = remoteConfigProvider.getTrackingConsent(prefManager.culture).remote()
 
         val acceptedCategories = acceptedTrackerCategoryIds()
         // Each remote category's acceptance is mirrored into prefs; ids other than these three are
@@ -76,20 +76,20 @@ class TrackingService @Inject constructor(
             val accepted = acceptedCategories.contains(it.id)
 
             when (it.id) {
-                "STATISTICS" -> prefManager.setStatisticsCategoryEnabled(
+                "STATISTICS" -> setStatisticsCategoryEnabled(
                     accepted
                 )
-                "TARGETING" -> prefManager.setTargetingCategoryEnabled(
+                "TARGETING" -> setTargetingCategoryEnabled(
                     accepted
                 )
-                "PERSONALISED" -> prefManager.setPersonalizedCategoryEnabled(
+                "PERSONALISED" -> setPersonalizedCategoryEnabled(
                     accepted
                 )
             }
 
             // Mutates the fetched category objects in place, so the returned list reflects the
             // stored acceptance.
-            it.accepted = accepted
+            it.isAccepted = accepted
         }
 
         return remoteTrackingConsent.categories
@@ -105,14 +105,14 @@ class TrackingService @Inject constructor(
     }
 
     override fun setStatisticsCategoryEnabled(enabled: Boolean) {
-        prefManager.setStatisticsCategoryEnabled(enabled)
+        prefManager.isStatisticsCategoryEnabled = enabled
     }
 
     override fun setTargetingCategoryEnabled(enabled: Boolean) {
-        prefManager.setTargetingCategoryEnabled(enabled)
+        prefManager.isTargetingCategoryEnabled = enabled
     }
 
     override fun setPersonalizedCategoryEnabled(enabled: Boolean) {
-        prefManager.setPersonalizedCategoryEnabled(enabled)
+        prefManager.isPersonalizedCategoryEnabled = enabled
     }
 }

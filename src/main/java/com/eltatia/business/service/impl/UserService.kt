@@ -35,7 +35,7 @@ class UserService @Inject constructor(
 
         // Caches the fetched user so the cache-based getters below can answer without a network
         // call.
-        prefManager.setUser(user)
+        prefManager.user = user
 
         return user
     }
@@ -60,14 +60,14 @@ class UserService @Inject constructor(
      * True only when the culture offers pro mode and the cached user is professional; with no
      * cached user it is false.
      */
-    override fun isProModeEnabledFromCache(): Boolean = cultureService.isProModeAvailable && prefManager.getUser()?.kind == User.Kind.PROFESSIONAL
+    override fun isProModeEnabledFromCache(): Boolean = cultureService.isProModeAvailable && prefManager.user?.kind == User.Kind.PROFESSIONAL
 
-    override fun getUserFromCache() = prefManager.getUser()
+    override fun getUserFromCache() = prefManager.user
 
     override fun logUserOut() {
         // Clears only the cached user; the authentication state and web view token stay as they
         // are.
-        prefManager.setUser(null)
+        prefManager.user = null
     }
 
     private fun readState(): AuthenticationState {

@@ -32,7 +32,7 @@ class VehicleSearchService @Inject constructor(
             return
 
         // A missing stored time counts as 0, so the first call always checks.
-        val lastCheck = prefManager.getLastPlateServiceStatusCheck()?.time ?: 0L
+        val lastCheck = prefManager.lastPlateServiceStatusCheck?.time ?: 0L
         val elapsedTimeMillis = System.currentTimeMillis() - lastCheck
 
         // The remote status check runs at most once per hour, measured from the last successful
@@ -41,12 +41,12 @@ class VehicleSearchService @Inject constructor(
             try {
                 val isAvailable = remoteKTypeProvider.isPlateServiceUp()
 
-                prefManager.setLastPlateServiceStatusCheck(Date())
-                prefManager.setPlateServiceEnabled(isAvailable)
+                prefManager.lastPlateServiceStatusCheck = Date()
+                prefManager.isPlateServiceEnabled = isAvailable
             } catch (t: Throwable) {
                 // If the status call fails, the plate service stays enabled and the check time is
                 // left unchanged, so the next call retries at once instead of waiting an hour.
-                prefManager.setPlateServiceEnabled(true)
+                prefManager.isPlateServiceEnabled = true
                 throw t
             }
         }
@@ -70,8 +70,8 @@ class VehicleSearchService @Inject constructor(
                     when (code()) {
                         HttpStatusCode.FORBIDDEN.code,
                         HttpStatusCode.TOO_MANY_REQUEST.code -> {
-                            prefManager.setPlateServiceEnabled(false)
-                            prefManager.setLastPlateServiceStatusCheck(Date())
+                            prefManager.isPlateServiceEnabled = false
+                            prefManager.lastPlateServiceStatusCheck = Date()
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.eltatia.shared.model.tracking
 /**
  * Only isAccepted is mutable; locked categories are still represented here.
  */
-internal data class Category(
+data class Category(
     val id: String,
     val name: String,
     val description: String,

@@ -3,7 +3,7 @@ package com.eltatia.shared.model.tracking
 /**
  * Three consent category identifiers used by the tracking model.
  */
-internal enum class TrackerCategoryId {
+enum class TrackerCategoryId {
     STATISTICS,
     TARGETING,
     PERSONALISED

@@ -21,7 +21,7 @@ private val removeAccentRegex: Regex by lazy {
 
 /** Replace accents and composed character to basic one. */
 fun String.removeAccents(): String =
-    this.normalize(Normalizer.Form.NFD).replace(removeAccentRegex, "")
+    Normalizer.normalize(this, Normalizer.Form.NFD).replace(removeAccentRegex, "")
 
 /**
  * Retrieve non enclosing and enclosing part of a delimiter.

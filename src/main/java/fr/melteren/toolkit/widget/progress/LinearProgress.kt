@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Interpolator
-import fr.melteren.toolkit.R
+import com.eltatia.eltatia.R
 
 class LinearProgress : View {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.animation.LinearInterpolator
 import android.widget.HorizontalScrollView
-import fr.melteren.toolkit.R
+import com.eltatia.eltatia.R
 import fr.melteren.toolkit.extension.animation.addListener
 import fr.melteren.toolkit.extension.view.updatePadding
 

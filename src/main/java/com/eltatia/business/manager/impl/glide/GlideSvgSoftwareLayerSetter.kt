@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.Target
  * result; onFinished receives true on success and false on failure.
  */
 class GlideSvgSoftwareLayerSetter(private val onFinished: ((Boolean) -> Unit)?) : RequestListener<PictureDrawable> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<PictureDrawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<PictureDrawable>, isFirstResource: Boolean): Boolean {
         onFinished?.invoke(false)
         // Assumes the target is an ImageViewTarget; any other target throws ClassCastException
         // here.

@@ -1,6 +1,6 @@
 package com.eltatia.business.service.impl.selector
 
-import com.eltatia.business.R
+import com.eltatia.eltatia.R
 import com.eltatia.business.manager.IStringManager
 import com.eltatia.business.service.ICultureService
 import com.eltatia.business.service.IUrlService

@@ -1,0 +1,20 @@
+package fr.melteren.toolkit.extension.math
+
+import android.util.DisplayMetrics
+import android.util.TypedValue
+
+/**
+ * Pixels of this length in dp, e.g. 16F.toDp(resources.displayMetrics) is 32 on a 2x screen.
+ */
+fun Float.toDp(displayMetrics: DisplayMetrics): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, displayMetrics).toInt()
+
+/**
+ * Pixels of this length in dp, as [toDp] does for a [Float].
+ */
+fun Int.toPx(displayMetrics: DisplayMetrics): Int = toFloat().toDp(displayMetrics)
+
+/**
+ * [value] brought within [min] and [max], e.g. Int.clamp(250, 2, 4) is 4.
+ */
+fun Int.Companion.clamp(value: Int, min: Int, max: Int): Int = maxOf(min, minOf(value, max))
