@@ -7,7 +7,7 @@ interface ICultureService {
     /**
      * Read-only here; change it through setCurrentCulture, which suspends.
      */
-    val currentCulture: Culture
+    val currentCulture: Culture?
 
     fun setCultureChosenAtStart()
 

@@ -8,10 +8,10 @@ interface IDeepLinkService {
     /**
      * Suspending form of getDeepLink, taking a Url.
      */
-    suspend fun getDeepLink(url: Url): DeepLink
+    suspend fun getDeepLink(url: Url): DeepLink?
 
     /**
-     * Synchronous form, taking a map whose values may be null.
+     * Synchronous form, taking a map of the payload keys; null when no screen matches.
      */
-    fun getDeepLink(map: Map<String, String?>): DeepLink
+    fun getDeepLink(map: Map<String, String>): DeepLink?
 }

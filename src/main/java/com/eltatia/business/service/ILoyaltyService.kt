@@ -19,7 +19,7 @@ interface ILoyaltyService {
 
     suspend fun getUserLoyaltyHistory(userAccessToken: UserAccessToken): List<UserLoyaltyHistory>
 
-    val loyaltyInfoBlocks: List<LoyaltyInfoBlock>
+    fun getLoyaltyInfoBlocks(): List<LoyaltyInfoBlock>
 
     /**
      * Call after actions that may change the balance, so later reads for this token stay current.

@@ -28,28 +28,28 @@ interface IUrlService {
      * Suspends, unlike every other member of this interface.
      */
     suspend fun getDeepLink(url: Url): DeepLink
-    fun getFAQAccountUrl(): Url
-    fun getFAQUrl(): Url
+    val faqAccountUrl: Url?
+    val faqUrl: Url?
     val forgottenPasswordUrl: Url
 
-    val howToChooseAutoPartUrl: Url
+    val howToChooseAutoPartUrl: Url?
 
     val howToOrderUrl: Url
 
-    val impressumUrl: Url
+    val impressumUrl: Url?
 
-    val kundeninformationenUrl: Url
+    val kundeninformationenUrl: Url?
 
     val legalNoticeUrl: Url
 
     fun getLocalDeepLinkUrl(shortcutId: String): Url
 
     val loyaltyBalanceUrl: Url
-    val loyaltyTermsConditionsUrl: Url
+    val loyaltyTermsConditionsUrl: Url?
     val maiamApiUrl: Url
     val maiamUrl: Url
 
-    val maintenanceAdvicesUrl: Url
+    val maintenanceAdvicesUrl: Url?
 
     /**
      * Null when the manufacturer has no image URL.
@@ -57,8 +57,8 @@ interface IUrlService {
     fun getManufacturerImageUrl(manufacturerId: ProductManufacturer.Id): Url?
     val myAccountUrl: Url
     val myOrdersUrl: Url
-    val orderTrackingUrl: Url
-    val paymentMethodUrl: Url
+    val orderTrackingUrl: Url?
+    val paymentMethodUrl: Url?
     val privacyPolicyUrl: Url
 
     val productReviewGtuUrl: Url
@@ -79,7 +79,7 @@ interface IUrlService {
     /**
      * Checks the host of the given Url against the EltaTia host.
      */
-    fun isEltaTiaHost(testedUrl: Url): Boolean
+    fun isEltaTiaHost(testedUrl: Url?): Boolean
 
-    val proAccountUrl: Url
+    val proAccountUrl: Url?
 }

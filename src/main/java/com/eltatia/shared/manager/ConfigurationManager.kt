@@ -10,7 +10,7 @@ class ConfigurationManager @Inject constructor() : IConfigurationManager {
      * that are not objects map to null and are skipped. When none matches, it falls back to
      * Configuration.Prod.
      */
-    override fun getCurrentConfiguration(): Configuration {
+    override val currentConfiguration: Configuration get() {
         return Configuration::class.nestedClasses.map {
             it.objectInstance as Configuration?
         }.find {

@@ -6,5 +6,5 @@ import com.eltatia.shared.model.configuration.Configuration
  * Supplies the Configuration the app should run with.
  */
 interface IConfigurationManager {
-    fun getCurrentConfiguration(): Configuration
+    val currentConfiguration: Configuration
 }

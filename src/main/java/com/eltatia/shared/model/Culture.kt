@@ -54,7 +54,7 @@ enum class Culture(
         /**
          * Matches a culture from a [Locale] object
          */
-        fun getFallback(locale: Locale = LocaleUtils.locale): Culture {
+        fun getFallback(locale: Locale = LocaleUtils.getLocale()): Culture {
             // Matching runs in three passes, each looser than the last: exact language and
             // country, then country alone, then language alone. The first hit wins, so declaration
             // order decides ties.

@@ -193,7 +193,7 @@ class CultureService @Inject constructor(
      * Read from the active locale, not from prefManager.culture, so the two can disagree; returns
      * null when the pair is unknown.
      */
-    override fun getCurrentCulture(): Culture? {
+    override val currentCulture: Culture? get() {
         return LocaleUtils.getLocale().run { Culture.get(language, country) }
     }
 

@@ -60,7 +60,7 @@ class LoyaltyService @Inject constructor(
     }
 
     override fun isLoyaltyEnabled(): Boolean {
-        return abTestService.isLoyaltyEnabled
+        return abTestService.isLoyaltyEnabled()
     }
 
     override fun logUserOut() {

@@ -92,7 +92,7 @@ class PriceService @Inject constructor(
         return productGenericId == ProductGeneric.Id.tires && includesEcoContribution
     }
 
-    override fun getProductExtraPriceInfo(): ProductExtraPriceInfo = remoteConfigProvider
+    override val productExtraPriceInfo: ProductExtraPriceInfo get() = remoteConfigProvider
         .getProductExtraPriceInfo(prefManager.culture).local
 
     /**

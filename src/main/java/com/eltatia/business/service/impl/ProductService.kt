@@ -426,55 +426,55 @@ class ProductService @Inject constructor(
     private fun getOtherTranslations(filterId: ProductFilters.Filter.Id.Other) =
         when (filterId.key) {
             ProductFilters.Filter.Id.Other.Key.BRAND_TYPE -> {
-                DynamicString.StringResource(resource = R.string.filterNameBrandType)
+                DynamicString.StringResource(stringRes = R.string.filterNameBrandType)
             }
             ProductFilters.Filter.Id.Other.Key.CHAIN_LINK_THICKNESS -> {
-                DynamicString.StringResource(resource = R.string.filterNameChainThickness)
+                DynamicString.StringResource(stringRes = R.string.filterNameChainThickness)
             }
             ProductFilters.Filter.Id.Other.Key.CHAIN_TENSIONING_METHOD -> {
-                DynamicString.StringResource(resource = R.string.filterNameChainTensioningMethod)
+                DynamicString.StringResource(stringRes = R.string.filterNameChainTensioningMethod)
             }
             ProductFilters.Filter.Id.Other.Key.CHAIN_TYPE -> {
-                DynamicString.StringResource(resource = R.string.filterNameChainType)
+                DynamicString.StringResource(stringRes = R.string.filterNameChainType)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_DIAMETER -> {
-                DynamicString.StringResource(resource = R.string.wizardTireDiameter)
+                DynamicString.StringResource(stringRes = R.string.wizardTireDiameter)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_HEIGHT -> {
-                DynamicString.StringResource(resource = R.string.wizardTireHeight)
+                DynamicString.StringResource(stringRes = R.string.wizardTireHeight)
             }
             ProductFilters.Filter.Id.Other.Key.MANUFACTURER_ID -> {
-                DynamicString.StringResource(resource = R.string.filterNameManufacturer)
+                DynamicString.StringResource(stringRes = R.string.filterNameManufacturer)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_FEATURE -> {
-                DynamicString.StringResource(resource = R.string.filterNameTireFeature)
+                DynamicString.StringResource(stringRes = R.string.filterNameTireFeature)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_FUEL_CONSUMPTION -> {
-                DynamicString.StringResource(resource = R.string.filterNameTireFuelConsumption)
+                DynamicString.StringResource(stringRes = R.string.filterNameTireFuelConsumption)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_LOAD -> {
-                DynamicString.StringResource(resource = R.string.wizardTireLoad)
+                DynamicString.StringResource(stringRes = R.string.wizardTireLoad)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_GRIP -> {
-                DynamicString.StringResource(resource = R.string.filterNameTireGrip)
+                DynamicString.StringResource(stringRes = R.string.filterNameTireGrip)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_NOISE -> {
-                DynamicString.StringResource(resource = R.string.filterNameTireNoise)
+                DynamicString.StringResource(stringRes = R.string.filterNameTireNoise)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_SEASON -> {
-                DynamicString.StringResource(resource = R.string.wizardTireSeason)
+                DynamicString.StringResource(stringRes = R.string.wizardTireSeason)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_SPEED -> {
-                DynamicString.StringResource(resource = R.string.wizardTireSpeed)
+                DynamicString.StringResource(stringRes = R.string.wizardTireSpeed)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_TYPE -> {
-                DynamicString.StringResource(resource = R.string.filterNameTireType)
+                DynamicString.StringResource(stringRes = R.string.filterNameTireType)
             }
             ProductFilters.Filter.Id.Other.Key.TIRE_WIDTH -> {
-                DynamicString.StringResource(resource = R.string.wizardTireWidth)
+                DynamicString.StringResource(stringRes = R.string.wizardTireWidth)
             }
             ProductFilters.Filter.Id.Other.Key.RATE -> {
-                DynamicString.StringResource(resource = R.string.homeProductManyReviews)
+                DynamicString.StringResource(stringRes = R.string.homeProductManyReviews)
             }
         }
 

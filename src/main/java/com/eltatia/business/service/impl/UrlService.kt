@@ -21,7 +21,7 @@ class UrlService @Inject constructor(
     private val remoteCanonicalSecondProvider: IRemoteCanonicalSecondProvider
 ) : IUrlService {
 
-    override fun getAddToCartWSUrl(): Url =
+    override val addToCartWSUrl: Url get() =
         baseUrlBuilder
             .addPathSegment("cartAction")
             .addPathSegment("item")
@@ -49,7 +49,7 @@ class UrlService @Inject constructor(
             }
             .build()
 
-    override fun getMyAccountUrl(): Url =
+    override val myAccountUrl: Url get() =
         baseUrlBuilder
             .addPathSegment(myAccountPath, true)
             .build()
@@ -58,7 +58,7 @@ class UrlService @Inject constructor(
      * Orders live under the account path, so both localized segments must come from the same
      * language or the path will not match.
      */
-    override fun getMyOrdersUrl(): Url =
+    override val myOrdersUrl: Url get() =
         baseUrlBuilder
             .addPathSegment(myAccountPath)
             .addPathSegment(orderPath)
@@ -68,7 +68,7 @@ class UrlService @Inject constructor(
      * Only the French-speaking cultures of France, Mayotte and Belgium have this FAQ page; every
      * other culture returns null, and callers must handle that.
      */
-    override fun getFAQAccountUrl(): Url? =
+    override val faqAccountUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.MAYOTTE_FRENCH,
@@ -103,7 +103,7 @@ class UrlService @Inject constructor(
      * This is the inverse of the FAQ pages: the three French cultures return null and all others
      * get the generic guarantees page.
      */
-    override fun getPaymentMethodUrl(): Url? =
+    override val paymentMethodUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -137,7 +137,7 @@ class UrlService @Inject constructor(
      * Same split as the payment method: cultures outside the three French ones are sent to their
      * account page, because order tracking is reached from there.
      */
-    override fun getOrderTrackingUrl(): Url? =
+    override val orderTrackingUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -167,7 +167,7 @@ class UrlService @Inject constructor(
                 .build()
         }
 
-    override fun getHowToChooseAutoPartUrl(): Url? =
+    override val howToChooseAutoPartUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -202,7 +202,7 @@ class UrlService @Inject constructor(
      * Both branches only choose the path; the shared tail strips the tracking queries, so a new
      * branch does not need its own build call.
      */
-    override fun getHowToOrderUrl(): Url =
+    override val howToOrderUrl: Url get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -234,7 +234,7 @@ class UrlService @Inject constructor(
             .removeAllQueryParameters()
             .build()
 
-    override fun getShippingMethodUrl(): Url =
+    override val shippingMethodUrl: Url get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -272,7 +272,7 @@ class UrlService @Inject constructor(
      * Mayotte uses a path without the "faq-" prefix, unlike France and Belgium French. Keep the
      * two branches separate.
      */
-    override fun getRefundUrl(): Url =
+    override val refundUrl: Url get() =
         when (val item = prefManager.culture) {
             Culture.BELGIUM_FRENCH,
             Culture.FRANCE_FRENCH -> baseUrlBuilder
@@ -306,7 +306,7 @@ class UrlService @Inject constructor(
             .removeAllQueryParameters()
             .build()
 
-    override fun getFAQUrl(): Url? =
+    override val faqUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.MAYOTTE_FRENCH,
@@ -340,7 +340,7 @@ class UrlService @Inject constructor(
     /**
      * Mayotte is the only culture with the "contact" path; all other cultures use "contact.html".
      */
-    override fun getContactUsUrl(): Url =
+    override val contactUsUrl: Url get() =
         when (val item = prefManager.culture) {
             Culture.SWITZERLAND_FRENCH,
             Culture.FRANCE_FRENCH,
@@ -375,7 +375,7 @@ class UrlService @Inject constructor(
      * Keyed on language, not culture, so every German culture in every country gets an impressum
      * URL and all other languages get null. The safe call on build carries the null through.
      */
-    override fun getImpressumUrl(): Url? =
+    override val impressumUrl: Url? get() =
         when (val item = prefManager.culture.language) {
             Culture.Language.FRENCH,
             Culture.Language.DUTCH,
@@ -393,7 +393,7 @@ class UrlService @Inject constructor(
         }
             ?.build()
 
-    override fun getAboutUsUrl(): Url =
+    override val aboutUsUrl: Url get() =
         when (val item = prefManager.culture.language) {
             Culture.Language.NORWEGIAN -> baseUrlBuilder
                 .addPathSegment("hvem-er-vi.html")
@@ -434,7 +434,7 @@ class UrlService @Inject constructor(
      * Belgian French is grouped with the null cultures here, unlike most French pages, so only
      * France and Mayotte get maintenance advice.
      */
-    override fun getMaintenanceAdvicesUrl(): Url? =
+    override val maintenanceAdvicesUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.MAYOTTE_FRENCH -> baseUrlBuilder
@@ -469,7 +469,7 @@ class UrlService @Inject constructor(
      * Only France gets a pro account URL; overseas French territories return null because the
      * switch is on country, not on language.
      */
-    override fun getProAccountUrl(): Url? =
+    override val proAccountUrl: Url? get() =
         when (val item = prefManager.culture.country) {
             Culture.Country.AUSTRIA,
             Culture.Country.NORWAY,
@@ -500,7 +500,7 @@ class UrlService @Inject constructor(
      * The segment depends on the culture and not only on the language: German cultures use "agb"
      * and every other culture uses "cgv", whatever its language.
      */
-    override fun getTermsConditionsUrl(): Url =
+    override val termsConditionsUrl: Url get() =
         baseUrlBuilder
             .apply {
                 val item: String = when (val item = prefManager.culture) {
@@ -535,7 +535,7 @@ class UrlService @Inject constructor(
             .removeAllQueryParameters()
             .build()
 
-    override fun getPrivacyPolicyUrl(): Url =
+    override val privacyPolicyUrl: Url get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -587,7 +587,7 @@ class UrlService @Inject constructor(
      * Switzerland use "datenschutz", Switzerland German uses "impressum", and Belgian Dutch uses
      * "privacybeleid". Check this against the privacy and impressum methods before changing it.
      */
-    override fun getLegalNoticeUrl(): Url =
+    override val legalNoticeUrl: Url get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -640,7 +640,7 @@ class UrlService @Inject constructor(
      * The when is used as a statement inside apply, so each branch adds its segment directly;
      * there is no shared segment after it.
      */
-    override fun getCookiesPolicyUrl(): Url =
+    override val cookiesPolicyUrl: Url get() =
         baseUrlBuilder
             .apply {
                 when (val item = prefManager.culture.language) {
@@ -668,7 +668,7 @@ class UrlService @Inject constructor(
      * Only Austria and Germany with German get this page; Luxembourg and Switzerland German return
      * null.
      */
-    override fun getKundeninformationenUrl(): Url? =
+    override val kundeninformationenUrl: Url? get() =
         when (val item = prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -702,7 +702,7 @@ class UrlService @Inject constructor(
      * These are absolute links to external review sites, so they skip baseUrlBuilder and carry
      * neither the culture host nor the tracking queries.
      */
-    override fun getProductReviewGtuUrl(): Url =
+    override val productReviewGtuUrl: Url get() =
         when (prefManager.culture.language) {
             Culture.Language.FRENCH -> "https://www.netreviews.com/fr/conditions-generales-dutilisation/"
             Culture.Language.SPANISH -> "https://www.netreviews.com/es/condiciones-generales-de-prestacion-de-servicios/"
@@ -721,7 +721,7 @@ class UrlService @Inject constructor(
     /**
      * Only French has loyalty terms; the safe call on build returns null for every other language.
      */
-    override fun getLoyaltyTermsConditionsUrl(): Url? =
+    override val loyaltyTermsConditionsUrl: Url? get() =
         when (val item = prefManager.culture.language) {
             Culture.Language.FRENCH -> baseUrlBuilder
                 .addPathSegment("cgu-cagnotte", true)
@@ -739,7 +739,7 @@ class UrlService @Inject constructor(
         }
             ?.build()
 
-    override suspend fun getDeepLink(url: Url?): DeepLink? =
+    override suspend fun getDeepLink(url: Url): DeepLink =
         remoteCanonicalSecondProvider.getDeepLink(url, prefManager.culture)
 
     /**
@@ -762,7 +762,7 @@ class UrlService @Inject constructor(
      * child of the localized cart path. Example: French gives ".../panier/livraison" followed by
      * the tracking queries from the base builder.
      */
-    override fun getCheckoutUrl(): Url =
+    override val checkoutUrl: Url get() =
         getCartUrl(false)
             .newBuilder()
             .run {
@@ -791,7 +791,7 @@ class UrlService @Inject constructor(
      * base builder adds a language prefix, and queries are cleared so tracking parameters are not
      * sent to the API.
      */
-    override fun getMaiamApiUrl(): Url =
+    override val maiamApiUrl: Url get() =
         baseUrlBuilder
             .removeAllPathSegments()
             .addPathSegments("api/oauth/maiam")
@@ -827,7 +827,7 @@ class UrlService @Inject constructor(
             )
             .build()
 
-    override fun getForgottenPasswordUrl(): Url =
+    override val forgottenPasswordUrl: Url get() =
         baseUrlBuilder
             .addPathSegment(
                 when (prefManager.culture.language) {
@@ -854,7 +854,7 @@ class UrlService @Inject constructor(
      */
     override fun isLoginUrl(url: Url): Boolean =
         url.toString().contains(
-            getMaiamUrl().newBuilder()
+            maiamUrl.newBuilder()
                 .addPathSegments("user/login")
                 .build()
                 .toString()
@@ -888,14 +888,14 @@ class UrlService @Inject constructor(
      * The maiam URL comes from the configuration, not from baseUrlBuilder, so it carries neither
      * the culture host nor the tracking queries; only the culture code segment is added.
      */
-    override fun getMaiamUrl(): Url =
+    override val maiamUrl: Url get() =
         configurationManager.currentConfiguration.maiamURL.newBuilder()
-            .addPathSegment(maiamCode(prefManager.culture), true)
+            .addPathSegment(prefManager.culture.maiamCode(), true)
             .build()
 
     override fun isEltaTiaHost(testedUrl: Url?): Boolean = testedUrl?.host == host
 
-    override fun getLoyaltyBalanceUrl(): Url =
+    override val loyaltyBalanceUrl: Url get() =
         baseUrlBuilder
             .addPathSegments("apifront/v1/cash-back")
             .build()

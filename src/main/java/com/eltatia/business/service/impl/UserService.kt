@@ -60,7 +60,7 @@ class UserService @Inject constructor(
      * True only when the culture offers pro mode and the cached user is professional; with no
      * cached user it is false.
      */
-    override fun isProModeEnabledFromCache(): Boolean = cultureService.isProModeAvailable && prefManager.user?.kind == User.Kind.PROFESSIONAL
+    override fun isProModeEnabledFromCache(): Boolean = cultureService.isProModeAvailable() && prefManager.user?.kind == User.Kind.PROFESSIONAL
 
     override fun getUserFromCache() = prefManager.user
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Every failure is logged; onError receives an Error, wrapping any other throwable in
  * DefaultError.
  */
-fun <T> Maybe<T>.sub(
+fun <T : Any> Maybe<T>.sub(
         onSuccess: (data: T) -> Unit,
         onComplete: () -> Unit,
         onError: ((throwable: Throwable) -> Unit)? = null

@@ -20,8 +20,8 @@ class DynamicProduct(
      * Returns null when no offer is available; on a price tie the first offer wins.
      */
     val cheapestAvailableOffer: ProductOffer?
-        get() = this.availableOffers.minByOrNull { it.price }
+        get() = this.availableOffers.minByOrNull { it.pricesIncludingVat.price }
 
     val availableOffers: List<ProductOffer>
-        get() = offers.filter { it.isAvailable }
+        get() = offers.filter { it.availableQuantity > 0 }
 }

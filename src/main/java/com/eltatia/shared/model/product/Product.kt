@@ -137,9 +137,9 @@ data class Product(
              */
             operator fun invoke(rawValue: String?): SpecValue {
                 return if (rawValue?.trim()?.isNotEmpty() == true) {
-                    SpecValue(value = DynamicString.StringValue(value = rawValue.trim()))
+                    SpecValue(value = DynamicString.StringValue(string = rawValue.trim()))
                 } else {
-                    SpecValue(value = DynamicString.StringValue(value = "-"))
+                    SpecValue(value = DynamicString.StringValue(string = "-"))
                 }
             }
 
@@ -147,7 +147,7 @@ data class Product(
                 return if (rawValue != null) {
                     SpecValue(value = rawValue)
                 } else {
-                    SpecValue(value = DynamicString.StringValue(value = "-"))
+                    SpecValue(value = DynamicString.StringValue(string = "-"))
                 }
             }
         }
@@ -166,10 +166,10 @@ data class Product(
         get() {
             // The flag alone is not enough: a product with no offers is never available, even when
             // _isAvailable is true.
-            return _isAvailable && getCheapestOffer() != null
+            return _isAvailable && cheapestOffer != null
         }
 
-    fun getCheapestOffer(): ProductOffer? {
+    val cheapestOffer: ProductOffer? get() {
         // Ties keep the first offer in list order; an empty list gives null.
         return offers.minByOrNull { it.pricesIncludingVat.price }
     }

@@ -16,7 +16,7 @@ class ProductOffer(
      * The private constructor limits subclasses to the nested kinds below, so code can switch over
      * them; each still carries the raw key it was built from.
      */
-    abstract class Type private constructor(val key: String) : Serializable {
+    sealed class Type private constructor(val key: String) : Serializable {
 
         class None(key: String) : Type(key)
         class Unknown(key: String) : Type(key)
