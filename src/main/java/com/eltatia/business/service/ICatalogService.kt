@@ -8,9 +8,9 @@ import com.eltatia.shared.model.catalog.CatalogItem
 interface ICatalogService {
 
     /**
-     * @throws ServerErrorException if id is invalid
+     * Null when no catalog item has this id.
      */
-    suspend fun getCatalogItem(id: CatalogItem.Id): CatalogItem
+    suspend fun getCatalogItem(id: CatalogItem.Id): CatalogItem?
 
     suspend fun getCatalogItems(): List<CatalogItem>
 

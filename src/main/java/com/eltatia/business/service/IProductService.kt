@@ -16,9 +16,9 @@ interface IProductService : IService {
     suspend fun countProducts(productFilters: ProductFilters): Int
     suspend fun getLastSeenProducts(): List<Product>
     /**
-     * @throws ServerErrorException if id is invalid
+     * Null when no product is found for this id.
      */
-    suspend fun getProduct(id: Product.Id): Product
+    suspend fun getProduct(id: Product.Id): Product?
     /**
      * Pair of the available filters and an Int count.
      */

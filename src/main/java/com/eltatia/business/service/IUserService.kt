@@ -11,7 +11,7 @@ interface IUserService {
      */
     fun getAuthenticationState(): AuthenticationState?
 
-    fun setAuthenticationState(authenticationState: AuthenticationState)
+    fun setAuthenticationState(authenticationState: AuthenticationState?)
 
     /**
      * Null when no user is returned for the token.
@@ -20,7 +20,7 @@ interface IUserService {
 
     fun getUserFromCache(): User?
 
-    suspend fun logUserInWebViews(userAccessToken: UserAccessToken?)
+    suspend fun logUserInWebViews(userAccessToken: UserAccessToken)
     fun logUserOut()
 
     /**

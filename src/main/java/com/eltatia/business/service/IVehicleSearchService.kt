@@ -11,12 +11,12 @@ interface IVehicleSearchService : IService {
     suspend fun getAllBrands(): List<VehicleBrand>
     suspend fun getModels(brandId: VehicleBrand.Id): List<String>
     /**
-     * Both modelId and model may be null; brandId is always required.
+     * modelId, model and brandId may each be null.
      */
     suspend fun getVehicles(
         modelId: Int?,
         model: String?,
-        brandId: VehicleBrand.Id
+        brandId: VehicleBrand.Id?
     ): List<Vehicle>
 
     /**

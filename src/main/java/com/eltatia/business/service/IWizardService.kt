@@ -21,5 +21,5 @@ interface IWizardService {
      *
      * @param productFilters the [ProductFilters] defined by the user
      */
-    suspend fun getWizard(productFilters: ProductFilters): Wizard
+    suspend fun getWizard(productFilters: ProductFilters): Wizard?
 }

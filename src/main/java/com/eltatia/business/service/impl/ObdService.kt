@@ -20,9 +20,8 @@ class ObdService @Inject constructor(
     }
 
     /**
-     * Delegates straight to the error-code provider; a null result passes through unchanged, so
-     * callers must handle null as well as an empty list.
+     * Delegates straight to the error-code provider.
      */
-    override fun fetchDiagnostics(obdCode: String): List<ObdErrorCode>? = obdErrorCodeProvider.fetchDiagnostics(obdCode)
+    override fun fetchDiagnostics(obdCode: String): List<ObdErrorCode> = obdErrorCodeProvider.fetchDiagnostics(obdCode)
 
 }

@@ -45,8 +45,8 @@ import kotlinx.coroutines.supervisorScope
 
 class ProductService @Inject constructor(
     private val vehicleService: IVehicleService,
-    private val remoteDynamicProductProvider: IRemoteDynamicProductProvider,
-    private val remotePromoToolProvider: IRemotePromoToolProvider,
+    internal val remoteDynamicProductProvider: IRemoteDynamicProductProvider,
+    internal val remotePromoToolProvider: IRemotePromoToolProvider,
     private val remoteProductProvider: IRemoteProductProvider,
     private val remoteReviewProvider: IRemoteReviewProvider,
     private val remoteSearchProductProvider: IRemoteSearchProductProvider,
@@ -65,7 +65,7 @@ class ProductService @Inject constructor(
      * the product is still returned even if it does not fit the vehicle.
      */
     override suspend fun getProduct(id: Product.Id): Product? {
-        val productFilters = ProductFilters(ids = setOf(id))
+        val productFilters = ProductFilters(productIds = setOf(id))
         var staticProduct: StaticProduct? = null
 
         val productFiltersWithSelectedVehicle = hydrateProductFiltersWithSelectedVehicle(productFilters)
@@ -81,7 +81,7 @@ class ProductService @Inject constructor(
     }
 
     override suspend fun getProductsByIds(ids: Set<Product.Id>): Page<Product> {
-        val productFilters = ProductFilters(ids = ids)
+        val productFilters = ProductFilters(productIds = ids)
         val productFiltersWithSelectedVehicle = hydrateProductFiltersWithSelectedVehicle(productFilters)
         return getProducts(remoteProductProvider.getStaticProducts(productFiltersWithSelectedVehicle, null))
     }
@@ -92,7 +92,7 @@ class ProductService @Inject constructor(
      * at least one item.
      */
     override suspend fun isProductCompatibleWithSelectedVehicle(id: Product.Id): Boolean? {
-        val productFilters = ProductFilters(ids = setOf(id))
+        val productFilters = ProductFilters(productIds = setOf(id))
         val productFiltersWithSelectedVehicle = hydrateProductFiltersWithSelectedVehicle(productFilters)
 
         return productFiltersWithSelectedVehicle.vehicle?.let {
@@ -114,7 +114,7 @@ class ProductService @Inject constructor(
 
     override suspend fun countProducts(productFilters: ProductFilters): Int {
         return remoteProductProvider.countStaticProducts(
-            productFiltersWithSelectedVehicle = hydrateProductFiltersWithSelectedVehicle(productFilters)
+            productFilters = hydrateProductFiltersWithSelectedVehicle(productFilters)
         )
     }
 
@@ -133,7 +133,7 @@ class ProductService @Inject constructor(
 
         val page = getProducts(
             productPage = remoteProductProvider.getStaticProducts(
-                productFiltersWithSelectedVehicle = hydrateProductFiltersWithSelectedVehicle(
+                productFilters = hydrateProductFiltersWithSelectedVehicle(
                     productFilters = productFilters
                 ),
                 itemsPerPage = itemsPerPage
@@ -172,7 +172,7 @@ class ProductService @Inject constructor(
 
     /********************* TRI ******************************** */
 
-    private val sortedValuesFunction: (ProductFilters.Filter.Value) -> String = { it.label }
+    private val sortedValuesFunction: (ProductFilters.Filter.Value) -> String = { it.string }
 
     private val sortedValuesComparator
         get() = NaturalOrderComparator(Converter.with(sortedValuesFunction))
@@ -210,7 +210,7 @@ class ProductService @Inject constructor(
     private fun sortByAscendingDaysBeforeDelivery(productPage: Page<Product>): List<Product> =
         productPage.items.sortedWith(
             compareByDescending<Product> { it.isAvailable }
-                .thenBy { it.offers.firstOrNull()?.daysBeforeDelivery }
+                .thenBy { it.offers.firstOrNull()?.minDaysBeforeDelivery }
         )
 
     private fun sortByDefault(productPage: Page<Product>): List<Product> =
@@ -230,7 +230,7 @@ class ProductService @Inject constructor(
     private fun sortByDescendingPrice(productPage: Page<Product>): List<Product> =
         productPage.items.sortedWith(
             compareByDescending<Product> { it.isAvailable }
-                .thenByDescending { it.offers.firstOrNull()?.price }
+                .thenByDescending { it.offers.firstOrNull()?.pricesIncludingVat?.price }
         )
 
     /**
@@ -239,7 +239,7 @@ class ProductService @Inject constructor(
     private fun sortByAscendingPrice(productPage: Page<Product>): List<Product> =
         productPage.items.sortedWith(
             compareByDescending<Product> { it.isAvailable }
-                .thenBy { it.offers.firstOrNull()?.price }
+                .thenBy { it.offers.firstOrNull()?.pricesIncludingVat?.price }
         )
 
     /**
@@ -252,13 +252,13 @@ class ProductService @Inject constructor(
     private fun hydrateProductFiltersWithSelectedVehicle(productFilters: ProductFilters): ProductFilters {
         // The vehicle filter is replaced on every call, so any vehicle already in productFilters
         // is overwritten, and it becomes null when no vehicle is selected.
-        return productFilters.copy(
-            vehicle = vehicleService.selectedVehicle?.let { vehicle ->
+        return productFilters.deepCopy(
+            vehicle = vehicleService.getSelectedVehicle()?.let { vehicle ->
                 val country = prefManager.culture.country
                 ProductFilters.VehicleFilter(
                     vehicle = vehicle,
-                    filterEngineNumber = remoteConfigProvider.isEngineNumberFilterEnabled(country).local,
-                    filterGearboxType = remoteConfigProvider.isGearboxTypeFilterEnabled(country).local
+                    byEngineNumber = remoteConfigProvider.isEngineNumberFilterEnabled(country).local,
+                    byGearboxType = remoteConfigProvider.isGearboxTypeFilterEnabled(country).local
                 )
             }
         )
@@ -275,9 +275,9 @@ class ProductService @Inject constructor(
      * Both remote calls start before either is awaited, so their latency overlaps. supervisorScope
      * keeps a failed tag request from cancelling the dynamic-product request, and the reverse.
      */
-    private suspend fun getProducts(productPage: Page<StaticProduct>): Page<Product> = supervisorScope {
+    internal suspend fun getProducts(productPage: Page<StaticProduct>): Page<Product> = supervisorScope {
         val dynamicProductsAsync = async { remoteDynamicProductProvider.getDynamicProducts(productPage.items) }
-        val productTagsAsync = async { remotePromoToolProvider.getProductTags(productPage.items.map { it.id }) }
+        val productTagsAsync = async { remotePromoToolProvider.getProductTags(productPage.items) }
 
         // Without dynamic data no product can be built, so this failure is logged and rethrown to
         // the caller.
@@ -332,7 +332,7 @@ class ProductService @Inject constructor(
                         tireGrip = staticProduct.tireGrip,
                         tireNoise = staticProduct.tireNoise,
                         tireFuelConsumption = staticProduct.tireFuelConsumption,
-                        specs = staticProduct.productSpecs,
+                        productSpecs = staticProduct.productSpecs,
                         vehicleSpecs = staticProduct.vehicleSpecs,
                         specsRating = staticProduct.specsRating,
                         equivalentProductIds = staticProduct.equivalentProductIds,
@@ -344,7 +344,7 @@ class ProductService @Inject constructor(
                         imageCaption = staticProduct.imageCaption,
                         spinImageUrls = staticProduct.spinImageUrls,
                         tags = getProductsTags(staticProduct, productTags),
-                        isAvailable = dynamicProduct.isAvailable,
+                        _isAvailable = dynamicProduct.isAvailable,
                         forcedQuantity = dynamicProduct.forcedQuantity,
                         offers = dynamicProduct.offers,
                         description = staticProduct.description,
@@ -504,7 +504,7 @@ class ProductService @Inject constructor(
             when (suggestion) {
                 is OemOrReferenceStaticProductSearchSuggestion -> {
                     OemOrReferenceProductSearchSuggestion(
-                        products = this,
+                        highlightedProducts = this,
                         totalProductsCount = suggestion.totalProductsCount,
                         generics = suggestion.generics.map {
                             ProductSearchSuggestion.Generic(
@@ -518,7 +518,7 @@ class ProductService @Inject constructor(
                 }
                 is RegularStaticProductSearchSuggestion -> {
                     RegularProductSearchSuggestion(
-                        products = this,
+                        highlightedProducts = this,
                         totalProductsCount = suggestion.totalProductsCount,
                         generics = suggestion.generics.map {
                             ProductSearchSuggestion.Generic(
@@ -535,7 +535,7 @@ class ProductService @Inject constructor(
 
     override suspend fun searchProductsWithBarcode(barcode: String): List<Product> {
         val article = getRef(barcode)
-        val articleId = remoteSearchProductProvider.searchProductsWithArticleId(ref = article)
+        val articleId = remoteSearchProductProvider.searchProductsWithArticleId(articleId = article)
         val staticProducts = articleId.map { it.staticProduct }
         return getProducts(
             Page(staticProducts, staticProducts.size, null, 0)
@@ -543,11 +543,11 @@ class ProductService @Inject constructor(
     }
 
     /**
-     * If the EAN lookup throws, the barcode itself is used as the reference for the article
-     * search.
+     * If the EAN lookup throws or finds nothing, the barcode itself is used as the reference for
+     * the article search.
      */
     private suspend fun getRef(ean: String) =
-        runCatching { remoteSearchProductProvider.searchArticleIdWithEan(ean = ean) }.getOrDefault(ean)
+        runCatching { remoteSearchProductProvider.searchArticleIdWithEan(ean = ean) }.getOrNull() ?: ean
 
 
     /**
@@ -624,7 +624,7 @@ class ProductService @Inject constructor(
         // No vehicle is applied here, so seen products are returned even if they do not fit the
         // selected vehicle.
         val (items, totalCount, next, pageNumber) = remoteProductProvider.getStaticProducts(
-            ProductFilters(ids = productIds.toSet()),
+            ProductFilters(productIds = productIds.toSet()),
             LAST_SEEN_PRODUCTS_MAX_COUNT
         )
 

@@ -26,9 +26,9 @@ class UserService @Inject constructor(
      */
     private var previousUserAccessTokenSetInWebViews: UserAccessToken? = null
 
-    override var authenticationState: AuthenticationState
-        get() = readState()
-        set(value) = writeState(value)
+    override fun getAuthenticationState(): AuthenticationState? = readState()
+
+    override fun setAuthenticationState(authenticationState: AuthenticationState?) = writeState(authenticationState)
 
     override suspend fun getUser(token: UserAccessToken): User {
         val user = remoteIdentityProvider.getUser(token)
@@ -47,7 +47,7 @@ class UserService @Inject constructor(
         // with the same token cost nothing.
         if (accessToken != previousUserAccessTokenSetInWebViews?.rawValue) {
             remoteWebViewProvider.logUserInWebViews(
-                baseUrl = urlService.maiamApiUrl,
+                maiamApiUrl = urlService.maiamApiUrl,
                 userAccessToken = userAccessToken
             )
 
@@ -70,11 +70,11 @@ class UserService @Inject constructor(
         prefManager.user = null
     }
 
-    private fun readState(): AuthenticationState {
-        return localSecureProvider.authenticationState
+    private fun readState(): AuthenticationState? {
+        return localSecureProvider.getAuthenticationState()
     }
 
-    private fun writeState(state: AuthenticationState) {
+    private fun writeState(state: AuthenticationState?) {
         localSecureProvider.saveAuthenticationState(state)
     }
 }

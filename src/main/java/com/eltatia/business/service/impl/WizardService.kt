@@ -42,7 +42,7 @@ class WizardService @Inject constructor(
      * wizards take priority over the remote one.
      */
     override suspend fun getWizard(productFilters: ProductFilters): Wizard? {
-        val genericId = productFilters.theOnlyGenericId ?: return null
+        val genericId = productFilters.getTheOnlyGenericId() ?: return null
         return getStaticWizard(genericId) ?: getDynamicWizard(productFilters, genericId)
     }
 
@@ -99,7 +99,7 @@ class WizardService @Inject constructor(
         return Wizard(
             filters.map { filter ->
                 Wizard.Step(
-                    id = filter.id,
+                    filterId = filter.id,
                     imageUrl = url,
                     title = filter.name,
                     tooltip = tooltips.getOrDefault(filter.id, DynamicString.emptyValue),
@@ -117,7 +117,7 @@ class WizardService @Inject constructor(
         filters: List<Filter>,
         productFilters: ProductFilters,
     ): Map<Id, DynamicString> {
-        val genericId = productFilters.theOnlyGenericId
+        val genericId = productFilters.getTheOnlyGenericId()
         // Maps each spec id back to the filter that asked for it, so the tooltips that come back
         // can be re-keyed by filter id. If two filters share a spec id, the later one wins.
         val ids = HashMap<Product.SpecId, Id>()
@@ -167,19 +167,19 @@ class WizardService @Inject constructor(
     private fun getChainWizard() = Wizard(
         listOf(
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_WIDTH),
+                filterId = Id.Other(Id.Other.Key.TIRE_WIDTH),
                 imageUrl = damChainUrl.newBuilder().addPathSegment("width.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireWidth),
                 tooltip = DynamicString.emptyValue,
             ),
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_HEIGHT),
+                filterId = Id.Other(Id.Other.Key.TIRE_HEIGHT),
                 imageUrl = damChainUrl.newBuilder().addPathSegment("height.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireHeight),
                 tooltip = DynamicString.emptyValue,
             ),
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_DIAMETER),
+                filterId = Id.Other(Id.Other.Key.TIRE_DIAMETER),
                 imageUrl = damChainUrl.newBuilder().addPathSegment("diameter.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireDiameter),
                 tooltip = DynamicString.emptyValue,
@@ -190,31 +190,31 @@ class WizardService @Inject constructor(
     private fun getTireWizard() = Wizard(
         listOf(
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_WIDTH),
+                filterId = Id.Other(Id.Other.Key.TIRE_WIDTH),
                 imageUrl = damTireUrl.newBuilder().addPathSegment("width.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireWidth),
                 tooltip = DynamicString.emptyValue,
             ),
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_HEIGHT),
+                filterId = Id.Other(Id.Other.Key.TIRE_HEIGHT),
                 imageUrl = damTireUrl.newBuilder().addPathSegment("height.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireHeight),
                 tooltip = DynamicString.emptyValue,
             ),
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_DIAMETER),
+                filterId = Id.Other(Id.Other.Key.TIRE_DIAMETER),
                 imageUrl = damTireUrl.newBuilder().addPathSegment("diameter.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireDiameter),
                 tooltip = DynamicString.emptyValue,
             ),
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_LOAD),
+                filterId = Id.Other(Id.Other.Key.TIRE_LOAD),
                 imageUrl = damTireUrl.newBuilder().addPathSegment("load.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireLoad),
                 tooltip = DynamicString.emptyValue,
             ),
             Wizard.Step(
-                id = Id.Other(Id.Other.Key.TIRE_SPEED),
+                filterId = Id.Other(Id.Other.Key.TIRE_SPEED),
                 imageUrl = damTireUrl.newBuilder().addPathSegment("speed.png").build(),
                 title = DynamicString.StringResource(R.string.wizardTireSpeed),
                 tooltip = DynamicString.emptyValue,

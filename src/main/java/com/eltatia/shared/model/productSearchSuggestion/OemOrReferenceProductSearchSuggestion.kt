@@ -8,7 +8,7 @@ import com.eltatia.shared.model.product.Product
  */
 class OemOrReferenceProductSearchSuggestion(
     highlightedProducts: List<HighlightedProduct>,
-    totalProductCount: Int,
+    totalProductsCount: Int,
     generics: List<Generic>,
     val productIds: List<Product.Id>
-) : ProductSearchSuggestion(highlightedProducts, totalProductCount, generics)
+) : ProductSearchSuggestion(highlightedProducts, totalProductsCount, generics)
