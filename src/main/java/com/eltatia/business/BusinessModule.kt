@@ -59,6 +59,7 @@ object BusinessModule {
    * and the Provider type in step when adding or renaming one.
    */
   @Provides
+  @JvmName("cultureService\$business_prodRelease")
   internal fun cultureService(
         localeScopeContainer : LocaleScopeContainer,
         cultureServiceProvider: Provider<CultureService>): ICultureService {
@@ -115,6 +116,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("connectionManager\$business_prodRelease")
   internal fun connectionManager(
           localeScopeContainer : LocaleScopeContainer,
           connectionManagerProvider: Provider<ConnectionManager>): IConnectionManager {
@@ -132,6 +134,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("imageManager\$business_prodRelease")
   internal fun imageManager(
           localeScopeContainer : LocaleScopeContainer,
           glideImageManagerProvider: Provider<GlideImageManager>): IImageManager {
@@ -181,6 +184,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("appVersionService\$business_prodRelease")
   internal fun appVersionService(
           localeScopeContainer : LocaleScopeContainer,
           appVersionServiceProvider: Provider<AppVersionService>): IAppVersionService {
@@ -195,6 +199,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("abTestService\$business_prodRelease")
   internal fun abTestService(
           localeScopeContainer : LocaleScopeContainer,
           abTestServiceProvider: Provider<ABTestService>): IABTestService {
@@ -225,6 +230,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("customerService\$business_prodRelease")
   internal fun customerService(
           localeScopeContainer : LocaleScopeContainer,
           customerServiceProvider: Provider<CustomerService>): ICustomerService {
@@ -283,6 +289,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("adBannerService\$business_prodRelease")
   internal fun adBannerService(
           localeScopeContainer : LocaleScopeContainer,
           adServiceProvider: Provider<AdService>): IAdService {
@@ -299,6 +306,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("catalogService\$business_prodRelease")
   internal fun catalogService(
           localeScopeContainer : LocaleScopeContainer,
           catalogServiceProvider: Provider<CatalogService>): ICatalogService {
@@ -395,6 +403,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("deepLinkService\$business_prodRelease")
   internal fun deepLinkService(
           localeScopeContainer : LocaleScopeContainer,
           deepLinkServiceProvider: Provider<DeepLinkService>): IDeepLinkService {

@@ -29,6 +29,7 @@ object SharedModule {
      * clearDependencies, so a new one is built only after a clear.
      */
     @Provides
+    @JvmName("prefManager\$shared_prodRelease")
     internal fun prefManager(
         localeScopeContainer: LocaleScopeContainer,
         sharedPrefManagerProvider: Provider<SharedPrefManager>
@@ -39,6 +40,7 @@ object SharedModule {
      * Same caching rule as prefManager: one ConfigurationManager per clear cycle.
      */
     @Provides
+    @JvmName("configurationManager\$shared_prodRelease")
     internal fun configurationManager(
         localeScopeContainer: LocaleScopeContainer,
         configurationManagerProvider: Provider<ConfigurationManager>

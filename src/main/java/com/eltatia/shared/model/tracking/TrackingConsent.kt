@@ -3,4 +3,4 @@ package com.eltatia.shared.model.tracking
 /**
  * Consent choices per category together with an integer version.
  */
-internal data class TrackingConsent(val categories: List<Category>, val version: Int)
+data class TrackingConsent(val categories: List<Category>, val version: Int)
