@@ -9,7 +9,7 @@ class ConfigurationManagerTest {
 
     @Test
     fun picksTheProdConfigurationWhoseHostsTheStubServersAnswer() {
-        val configuration = ConfigurationManager().getCurrentConfiguration()
+        val configuration = ConfigurationManager().currentConfiguration
         assertSame(Configuration.Prod, configuration)
         assertEquals("api.examplestore.example", configuration.mawsHostDomain)
     }
