@@ -38,7 +38,7 @@ class UrlService @Inject constructor(
             .build()
 
     /**
-     * The consent query is optional so that getCheckoutUrl can reuse this URL without the consent
+     * The consent query is optional so that checkoutUrl can reuse this URL without the consent
      * notice flag.
      */
     override fun getCartUrl(withDidomiQuery: Boolean): Url =
