@@ -9,7 +9,7 @@ import com.eltatia.local.model.StoredOBD
 
 @Dao
 interface OBDHistoryDao {
-    @Query(value = "SELECT * FROM stored_obd")
+    @Query(value = "SELECT * FROM StoredOBD")
     suspend fun getAll(): List<StoredOBD>
 
     /**

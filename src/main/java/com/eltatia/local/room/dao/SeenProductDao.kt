@@ -10,7 +10,7 @@ import com.eltatia.local.model.LocalSeenProduct
 
 @Dao
 interface SeenProductDao {
-    @Query(value = "SELECT * FROM last_seen")
+    @Query(value = "SELECT * FROM LocalSeenProduct ORDER BY viewDate DESC")
     suspend fun getLastSeenProducts(): List<LocalSeenProduct>
 
     /**

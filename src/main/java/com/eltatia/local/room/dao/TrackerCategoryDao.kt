@@ -10,13 +10,13 @@ import com.eltatia.local.model.AcceptedTrackerCategory
 
 @Dao
 interface TrackerCategoryDao {
-    @Query(value = "SELECT * FROM tracker_category")
+    @Query(value = "SELECT * FROM AcceptedTrackerCategory")
     suspend fun getAll(): List<AcceptedTrackerCategory>
 
     /**
      * Declared non-null, so a missing id does not give null back to the caller.
      */
-    @Query(value = "SELECT * FROM tracker_category WHERE id = :trackerId")
+    @Query(value = "SELECT * FROM AcceptedTrackerCategory WHERE trackerCategoryId = :trackerId")
     suspend fun get(trackerId: String): AcceptedTrackerCategory
 
     /**
@@ -35,6 +35,6 @@ interface TrackerCategoryDao {
     /**
      * Empties the table but keeps its schema, unlike deleting row by row.
      */
-    @Query(value = "DELETE FROM tracker_category")
+    @Query(value = "DELETE FROM AcceptedTrackerCategory")
     suspend fun deleteAll()
 }

@@ -10,7 +10,7 @@ import com.eltatia.local.model.StoredVehicle
 
 @Dao
 interface VehicleDao {
-    @Query(value = "SELECT * FROM stored_vehicle")
+    @Query(value = "SELECT * FROM StoredVehicle")
     suspend fun getAll(): List<StoredVehicle>
 
     /**
@@ -22,7 +22,7 @@ interface VehicleDao {
     /**
      * A null id matches no row, so the result is null.
      */
-    @Query(value = "SELECT * FROM stored_vehicle WHERE id = :id")
+    @Query(value = "SELECT * FROM StoredVehicle WHERE id IS :id")
     suspend fun get(id: Long?): StoredVehicle?
 
     @Delete

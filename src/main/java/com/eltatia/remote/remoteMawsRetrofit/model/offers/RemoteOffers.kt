@@ -29,9 +29,9 @@ class RemoteOffers {
      */
     fun toOffers(): DynamicProduct =
         DynamicProduct(
-            reference = reference,
-            availability = availability,
-            availabilityQuantity = quantityForcing,
+            id = reference,
+            isAvailable = availability,
+            forcedQuantity = quantityForcing,
             offers = offers.mapNotNull { it.toOffer(reference) }
         )
 }
