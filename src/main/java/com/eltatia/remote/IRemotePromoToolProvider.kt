@@ -21,7 +21,7 @@ interface IRemotePromoToolProvider {
      *
      * @param productFilters the filter applied to get the product list.
      */
-    suspend fun getProductListAdBanner(productFilters: ProductFilters): RemoteAdBanner
+    suspend fun getProductListAdBanner(productFilters: ProductFilters): RemoteAdBanner?
 
     /**
      * Fetch product tags from Promo Tools service

@@ -2,7 +2,7 @@ package com.eltatia.remote.remoteConfigFirebase
 
 import com.eltatia.remote.remoteConfigFirebase.model.CustomerServiceContactInternal
 
-val defaultCustomerServiceContacts: HashMap<String, List<CustomerServiceContactInternal>>
+internal val defaultCustomerServiceContacts: HashMap<String, List<CustomerServiceContactInternal>>
     get() = hashMapOf(
         "ATde" to arrayListOf(
             CustomerServiceContactInternal(

@@ -5,7 +5,7 @@ import com.eltatia.remote.remoteConfigFirebase.model.TrackerInternal
 import com.eltatia.remote.remoteConfigFirebase.model.TrackingConsentInternal
 
 // Localized categories keyed by language code, the tracker list and the consent version
-val defaultTrackingConsent: TrackingConsentInternal
+internal val defaultTrackingConsent: TrackingConsentInternal
     get() = TrackingConsentInternal(
         categories = hashMapOf(
             "fr" to frCategories,

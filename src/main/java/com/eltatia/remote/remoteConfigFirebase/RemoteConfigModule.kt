@@ -22,7 +22,7 @@ object RemoteConfigModule {
         remoteConfigProvider: Provider<RemoteConfigProvider>
     ): IRemoteConfigProvider {
         // we create one instance for each locale
-        return localeScopeContainer.getDependency<RemoteConfigProvider>(RemoteConfigProvider::class.java.simpleName) {
+        return localeScopeContainer.getOrCreateDependency(RemoteConfigProvider::class) {
             // The Provider is only asked for a new instance when the container has nothing cached
             // under this name for the current locale. Injecting RemoteConfigProvider directly
             // instead would create a new instance on every call.

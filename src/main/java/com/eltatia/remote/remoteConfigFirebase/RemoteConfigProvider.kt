@@ -33,7 +33,7 @@ class RemoteConfigProvider @Inject constructor(
     //region RemoteConfigFetch
     override fun getTrackingConsent(culture: Culture): RemoteConfigValue<TrackingConsent> =
         remoteConfigManager.getValue(
-            type = object : TypeReference<TrackingConsentInternal>() {},
+            typeReference = object : TypeReference<TrackingConsentInternal>() {},
             key = KEY_TRACKING_CONSENT,
             defaultValue = defaultTrackingConsent,
         ).map { internal -> TrackingConsentInternal.initTrackingConsent(internal, culture) }
@@ -43,16 +43,16 @@ class RemoteConfigProvider @Inject constructor(
      * when the culture has no entry. The bundled default only holds "DEde", so any other culture
      * gets whatever that function returns for null.
      */
-    override fun getProductExtraPriceInfo(culture: Culture): RemoteConfigValue<ProductExtraPriceInfo?> =
+    override fun getProductExtraPriceInfo(culture: Culture): RemoteConfigValue<ProductExtraPriceInfo> =
         remoteConfigManager.getValue(
-            type = object : TypeReference<HashMap<String, ProductExtraPriceInfoInternal?>>() {},
+            typeReference = object : TypeReference<HashMap<String, ProductExtraPriceInfoInternal?>>() {},
             key = KEY_PRODUCT_EXTRA_PRICE_INFO,
             defaultValue = defaultProductExtraPriceInfoPerCulture
         ).map { internal -> ProductExtraPriceInfoInternal.initProductExtraPriceInfo(internal[culture.toMACode()]) }
 
     override fun getCustomerServiceContacts(culture: Culture): RemoteConfigValue<List<CustomerServiceContact>> =
         remoteConfigManager.getValue(
-            type = object : TypeReference<HashMap<String, List<CustomerServiceContactInternal>?>>() {},
+            typeReference = object : TypeReference<HashMap<String, List<CustomerServiceContactInternal>?>>() {},
             key = KEY_CUSTOMER_SERVICE_CONTACTS,
             defaultValue = defaultCustomerServiceContacts
         ).map { internal ->  internal[culture.toMACode()]?.mapNotNull { contactInternal ->
@@ -72,14 +72,14 @@ class RemoteConfigProvider @Inject constructor(
      */
     override fun isEngineNumberFilterEnabled(country: Culture.Country): RemoteConfigValue<Boolean> =
         remoteConfigManager.getValue(
-            type = object : TypeReference<ArrayList<String?>>() {},
+            typeReference = object : TypeReference<ArrayList<String?>>() {},
             key = KEY_ENGINE_NUMBER_FILTER_ENABLED_COUNTRIES,
             defaultValue = defaultEngineNumberFilterEnabledCountries
         ).map { isoCodes -> country.isoCode in isoCodes }
 
     override fun isGearboxTypeFilterEnabled(country: Culture.Country): RemoteConfigValue<Boolean> =
         remoteConfigManager.getValue(
-            type = object : TypeReference<ArrayList<String?>>() {},
+            typeReference = object : TypeReference<ArrayList<String?>>() {},
             key = KEY_GEARBOX_TYPE_FILTER_ENABLED_COUNTRIES,
             defaultValue = defaultGearboxTypeFilterEnabledCountries
         ).map { isoCodes -> country.isoCode in isoCodes }
@@ -99,40 +99,40 @@ class RemoteConfigProvider @Inject constructor(
      * ".../manufacturers/{{MANUFACTURER_ID}}.svg" into ".../manufacturers/12.svg". A remote
      * template without the placeholder gives the same URL for every id.
      */
-    override fun getManufacturerImageUrl(manufacturerId: ProductManufacturer.Id): RemoteConfigValue<Url?> =
+    override fun getManufacturerImageUrl(manufacturerId: ProductManufacturer.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_MANUFACTURER_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_MANUFACTURER_IMAGE_URL
-        ).map { s -> s.replace("{{MANUFACTURER_ID}}", manufacturerId.string).toUrlOrNull() }
+        ).map { s -> s.replace("{{MANUFACTURER_ID}}", manufacturerId.string).toUrlOrNull()!! }
 
-    override fun getFamilyImageUrl(familyId: ProductFamily.Id): RemoteConfigValue<Url?> =
+    override fun getFamilyImageUrl(familyId: ProductFamily.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_FAMILY_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_FAMILY_IMAGE_URL
-        ).map { s -> s.replace("{{FAMILY_ID}}", familyId.string).toUrlOrNull() }
+        ).map { s -> s.replace("{{FAMILY_ID}}", familyId.string).toUrlOrNull()!! }
 
-    override fun getCategoryImageUrl(categoryId: ProductCategory.Id): RemoteConfigValue<Url?> =
+    override fun getCategoryImageUrl(categoryId: ProductCategory.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_CATEGORY_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_CATEGORY_IMAGE_URL
-        ).map { s -> s.replace("{{CATEGORY_ID}}", categoryId.string).toUrlOrNull() }
+        ).map { s -> s.replace("{{CATEGORY_ID}}", categoryId.string).toUrlOrNull()!! }
 
-    override fun getGenericImageUrl(genericId: ProductGeneric.Id): RemoteConfigValue<Url?> =
+    override fun getGenericImageUrl(genericId: ProductGeneric.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_GENERIC_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_GENERIC_IMAGE_URL
-        ).map { s -> s.replace("{{GENERIC_ID}}", genericId.string).toUrlOrNull() }
+        ).map { s -> s.replace("{{GENERIC_ID}}", genericId.string).toUrlOrNull()!! }
 
-    override fun getSuperCategoryImageUrl(superCategoryId: ProductSuperCategory.Id): RemoteConfigValue<Url?> =
+    override fun getSuperCategoryImageUrl(superCategoryId: ProductSuperCategory.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_SUPER_CATEGORY_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_SUPER_CATEGORY_IMAGE_URL
-        ).map { s -> s.replace("{{SUPER_CATEGORY_ID}}", superCategoryId.string).toUrlOrNull() }
+        ).map { s -> s.replace("{{SUPER_CATEGORY_ID}}", superCategoryId.string).toUrlOrNull()!! }
 
     override fun getLoyaltyInfoBlocks(culture: Culture): RemoteConfigValue<List<LoyaltyInfoBlock>> =
         remoteConfigManager.getValue(
             key = KEY_LOYALTY_INFO,
-            type = object : TypeReference<ArrayList<LoyaltyInfoInternal>>() {},
+            typeReference = object : TypeReference<ArrayList<LoyaltyInfoInternal>>() {},
             defaultValue = defaultLoyaltyInfoBlocks
         ).map { loyaltyInfoInternalList->
             loyaltyInfoInternalList.firstOrNull {
@@ -146,7 +146,7 @@ class RemoteConfigProvider @Inject constructor(
     override fun isLoyaltyEnabled(country: Culture.Country): RemoteConfigValue<Boolean> =
         remoteConfigManager.getValue(
             key = KEY_LOYALTY_ENABLED_COUNTRIES,
-            type = object : TypeReference<ArrayList<String?>>() {},
+            typeReference = object : TypeReference<ArrayList<String?>>() {},
             defaultValue = defaultLoyaltyEnabledCountries
         ).map { isoCodes -> country.isoCode in isoCodes }
     //endregion
@@ -188,8 +188,8 @@ class RemoteConfigProvider @Inject constructor(
          */
         val defaultProductExtraPriceInfoPerCulture = hashMapOf(
             "DEde" to ProductExtraPriceInfoInternal(
-                source = "inkl. 19% MwSt. zzgl.",
-                description = "Sie können zwischen verschiedenen, abgesicherten Zahlungsmitteln wählen :\\n\\n\\t• Klarna\\n\\t• Bank-/Kreditkarte (Visa, Mastercard, American Express)\\n\\t• Giropay\\n\\t• Sofortüberweisung\\n\\t• PayPal\\n\\t• Banküberweisung\\n\\t• Sofort\\n\\nDer gesamte Zahlungsprozess zwischen Käufer und PartsHub ist vollständig verschlüsselt und wird durch das WorldPay-System gesichert.\\n\\nDie Nummer Ihrer Bank-/Kreditkarte wird auf keinem Schreiben, keiner Rechnung, keinem Bescheid etc. aufgeführt.\\n\\nPartsHub hat demnach keinen Zugriff auf Ihre Bank-/Kreditkartennummer. Keiner unserer Mitarbeiter kann die Angaben Ihrer Bank-/Kreditkarte einsehen, sei es über unsere Internetseite, oder über Ihre ausgedruckte Rechnung.\\n\\nPayPal\\n\\nPayPal trägt mit einem der besten Sicherheitssysteme der Internetbranche dazu bei, die Daten Ihrer Bank-/Kreditkarte zu schützen. Wenn Sie PayPal nutzen, werden Ihre Bankinformationen nie an Ihren Händler weitergegeben."
+                text = "inkl. 19% MwSt. zzgl.",
+                tooltip = "Sie können zwischen verschiedenen, abgesicherten Zahlungsmitteln wählen :\\n\\n\\t• Klarna\\n\\t• Bank-/Kreditkarte (Visa, Mastercard, American Express)\\n\\t• Giropay\\n\\t• Sofortüberweisung\\n\\t• PayPal\\n\\t• Banküberweisung\\n\\t• Sofort\\n\\nDer gesamte Zahlungsprozess zwischen Käufer und PartsHub ist vollständig verschlüsselt und wird durch das WorldPay-System gesichert.\\n\\nDie Nummer Ihrer Bank-/Kreditkarte wird auf keinem Schreiben, keiner Rechnung, keinem Bescheid etc. aufgeführt.\\n\\nPartsHub hat demnach keinen Zugriff auf Ihre Bank-/Kreditkartennummer. Keiner unserer Mitarbeiter kann die Angaben Ihrer Bank-/Kreditkarte einsehen, sei es über unsere Internetseite, oder über Ihre ausgedruckte Rechnung.\\n\\nPayPal\\n\\nPayPal trägt mit einem der besten Sicherheitssysteme der Internetbranche dazu bei, die Daten Ihrer Bank-/Kreditkarte zu schützen. Wenn Sie PayPal nutzen, werden Ihre Bankinformationen nie an Ihren Händler weitergegeben."
             )
         )
 

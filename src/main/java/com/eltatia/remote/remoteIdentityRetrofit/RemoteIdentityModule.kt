@@ -30,7 +30,7 @@ object RemoteIdentityModule {
     ): Retrofit =
         localeScopeContainer.getOrCreateDependency<Retrofit>(Retrofit::class, NamedInstance.IDENTITY_CLIENT) {
             Retrofit.Builder()
-                .baseUrl(configurationManager.currentConfiguration.maiamURL.toString())
+                .baseUrl(configurationManager.getCurrentConfiguration().maiamURL.toString())
                 .addConverterFactory(JacksonConverterFactory.create())
                 .client(okHttpClient)
                 .build()

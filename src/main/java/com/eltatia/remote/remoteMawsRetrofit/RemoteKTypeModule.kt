@@ -75,9 +75,9 @@ object RemoteKTypeModule {
     application: Application,
     ixbeNiaSDK: IxbeNiaSDK.Builder
   ): IxbeNiaInterceptor =
-    localeScopeContainer.getOrCreateDependency<IxbeNiaInterceptor>(initializeBlock = {
+    localeScopeContainer.getOrCreateDependency(IxbeNiaInterceptor::class) {
       IxbeNiaInterceptor(application, ixbeNiaSDK)
-    })
+    }
 
   @Reusable
   @Named(USER_AGENT)
@@ -96,11 +96,12 @@ object RemoteKTypeModule {
     okHttpClient: OkHttpClient,
     configurationManager: IConfigurationManager
   ): Retrofit =
-    localeScopeContainer.getOrCreateDependency<Retrofit>(
-        qualifier = K_TYPE_RETROFIT,
-        initializeBlock = {
+    localeScopeContainer.getOrCreateDependency(
+        Retrofit::class,
+        K_TYPE_RETROFIT,
+        constructor = {
           Retrofit.Builder()
-              .baseUrl("https://${configurationManager.currentConfiguration.mawsHostDomain}")
+              .baseUrl("https://${configurationManager.getCurrentConfiguration().mawsHostDomain}")
               .addConverterFactory(JacksonConverterFactory.create())
               .client(okHttpClient)
               .build()
@@ -113,9 +114,10 @@ object RemoteKTypeModule {
     retrofit: Retrofit,
     prefManager: IPrefManager
   ): IRemoteKTypeProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteKTypeProvider>(
-        qualifier = K_TYPE_RETROFIT,
-        initializeBlock = { RemoteKTypeProvider(retrofit, prefManager, APP_ID) })
+    localeScopeContainer.getOrCreateDependency(
+        RemoteKTypeProvider::class,
+        K_TYPE_RETROFIT,
+        constructor = { RemoteKTypeProvider(retrofit, prefManager, APP_ID) })
 
   @Provides
   internal fun remoteOfferProvider(
@@ -131,26 +133,26 @@ object RemoteKTypeModule {
     localeScopeContainer: LocaleScopeContainer,
     remoteTranslationProvider: Provider<RemoteTranslationProvider>
   ): IRemoteTranslationProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteTranslationProvider>(initializeBlock = remoteTranslationProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemoteTranslationProvider::class, constructor = remoteTranslationProvider::get)
 
   @Provides
   internal fun remoteCanonicalSecondProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteCanonicalSecondProvider: Provider<RemoteCanonicalSecondProvider>
   ): IRemoteCanonicalSecondProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteCanonicalSecondProvider>(initializeBlock = remoteCanonicalSecondProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemoteCanonicalSecondProvider::class, constructor = remoteCanonicalSecondProvider::get)
 
   @Provides
   internal fun remotePromoToolProvider(
     localeScopeContainer: LocaleScopeContainer,
     remotePromoToolProvider: Provider<RemotePromoToolProvider>
   ): IRemotePromoToolProvider =
-    localeScopeContainer.getOrCreateDependency<RemotePromoToolProvider>(initializeBlock = remotePromoToolProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemotePromoToolProvider::class, constructor = remotePromoToolProvider::get)
 
   @Provides
   internal fun remoteLoyaltyProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteLoyaltyProvider: Provider<RemoteLoyaltyProvider>
   ): IRemoteLoyaltyProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteLoyaltyProvider>(initializeBlock = remoteLoyaltyProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemoteLoyaltyProvider::class, constructor = remoteLoyaltyProvider::get)
 }

@@ -25,7 +25,7 @@ class RemoteKTypeProvider(
      * Read on every access so a culture change in preferences applies to the next call.
      */
     private val culture: Culture
-        get() = prefManager.getCulture()
+        get() = prefManager.culture
 
     override suspend fun isPlateServiceUp(): Boolean {
         // Only the first status entry is looked at; an empty list means the service is down.
@@ -33,12 +33,12 @@ class RemoteKTypeProvider(
         // The service counts as up only if a status came back and its unallowed-countries list
         // exists and lacks the current country; a null list also reads as down.
         return status != null &&
-            status.unallowedCountries?.contains(culture.getCountry().getIsoCode()) == false
+            status.unallowedCountries?.contains(culture.country.isoCode) == false
     }
 
-    override suspend fun getVehicleInfoWithPlate(plate: String?): List<VehicleInfo> {
+    override suspend fun getVehicleInfoWithPlate(plate: String): List<VehicleInfo> {
         val infos = client.getPlateInfos(
-            culture.getCountry().getIsoCode(), token = token, plate = plate
+            culture.country.isoCode, token = token, plate = plate
         ).items
 
         return infos.map {
@@ -54,16 +54,16 @@ class RemoteKTypeProvider(
         }
     }
 
-    override suspend fun getVehicleInfoWithNI(ni: String?): List<VehicleInfo> {
+    override suspend fun getVehicleInfoWithNI(ni: String): List<VehicleInfo> {
         val infos = client.getNIInfos(
-            culture.getCountry().getIsoCode(),
+            culture.country.isoCode,
             ni
         )
 
         // Entries without a vehicle id are dropped, since the builder needs one.
         return infos.mapNotNull {
             if (it.vehicleId != null) {
-                VehicleInfo.builder(it.vehicleId)
+                VehicleInfo.builder(it.vehicleId!!)
                     .withNationalIdentifier(it.code?.uppercase())
                     .build()
             } else {

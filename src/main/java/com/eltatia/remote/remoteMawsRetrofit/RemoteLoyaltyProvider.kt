@@ -49,7 +49,7 @@ class RemoteLoyaltyProvider @Inject constructor(
                 // can fail where the balance call would return 0.0.
                 sdf.parse(response.nextExpiredEarn?.date)?.let {
                     UserLoyaltyInfo.NextEarn(
-                        points = response.nextExpiredEarn?.value, date = it
+                        value = response.nextExpiredEarn?.value!!, date = it
                     )
                 }
             } else {
@@ -58,7 +58,7 @@ class RemoteLoyaltyProvider @Inject constructor(
             nextValidEarn = if (response.nextValidEarn?.value != null && response.nextValidEarn?.date != null) {
                 sdf.parse(response.nextValidEarn?.date)?.let {
                     UserLoyaltyInfo.NextEarn(
-                        points = response.nextValidEarn?.value, date = it
+                        value = response.nextValidEarn?.value!!, date = it
                     )
                 }
             } else {
@@ -85,7 +85,7 @@ class RemoteLoyaltyProvider @Inject constructor(
                 UserLoyaltyHistory(
                     id = it.id,
                     value = it.value,
-                    date = it.startDate?.let { date -> sdf.parse(date) },
+                    startDate = it.startDate?.let { date -> sdf.parse(date) },
                     description = it.description
                 )
             }

@@ -33,7 +33,7 @@ class RemotePromoToolProvider @Inject constructor(
 
     private val client = retrofit.create(PromoToolClient::class.java)
 
-    private val culture get() = prefManager.getCulture()
+    private val culture get() = prefManager.culture
     /**
      * Builds the locale as language code, underscore, ISO country code, e.g. "fr" and "FR" give
      * "fr_FR".
@@ -56,7 +56,7 @@ class RemotePromoToolProvider @Inject constructor(
                 )
                 return@mapNotNull null
             }
-            val productId = Product.Id(it.referenceId)
+            val productId = Product.Id(it.referenceId!!)
 
             // Product.Id construction can yield null for a malformed reference, so such entries
             // are logged and skipped instead of failing the whole map.

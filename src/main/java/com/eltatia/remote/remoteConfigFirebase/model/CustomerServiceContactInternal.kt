@@ -15,9 +15,9 @@ import com.eltatia.shared.model.customerService.CustomerServiceContact
 internal data class CustomerServiceContactInternal(
     @JsonProperty("title") val title: String? = null,
     @JsonProperty("type") val type: String? = null,
-    @JsonProperty("displayValue") val displayValue: String? = null,
-    @JsonProperty("value") val value: String? = null,
-    @JsonProperty("info") val info: String? = null
+    @JsonProperty("displayValue") val communicationLabel: String? = null,
+    @JsonProperty("value") val communicationValue: String? = null,
+    @JsonProperty("info") val scheduleLabel: String? = null
 ) {
     companion object {
 
@@ -41,9 +41,9 @@ internal data class CustomerServiceContactInternal(
                 CustomerServiceContact(
                     customerServiceContactInternal.title ?: "",
                     it,
-                    customerServiceContactInternal.displayValue ?: "",
-                    customerServiceContactInternal.value ?: "",
-                    customerServiceContactInternal.info ?: ""
+                    customerServiceContactInternal.communicationLabel ?: "",
+                    customerServiceContactInternal.communicationValue ?: "",
+                    customerServiceContactInternal.scheduleLabel ?: ""
                 )
             }
         }

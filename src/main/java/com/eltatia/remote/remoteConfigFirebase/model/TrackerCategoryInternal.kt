@@ -11,11 +11,11 @@ import java.io.Serializable
 @JsonIgnoreProperties(ignoreUnknown = true)
 internal data class TrackerCategoryInternal(
     @JsonProperty("id")
-    val id: String? = null,
+    val key: String? = null,
     @JsonProperty("name")
-    val name: String? = null,
+    val title: String? = null,
     @JsonProperty("description")
     val description: String? = null,
     @JsonProperty("required")
-    val required: Boolean? = false,
+    val isLocked: Boolean? = false,
 ) : Serializable

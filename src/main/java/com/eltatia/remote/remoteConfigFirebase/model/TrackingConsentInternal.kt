@@ -15,7 +15,7 @@ import java.io.Serializable
 @JsonIgnoreProperties(ignoreUnknown = true)
 internal data class TrackingConsentInternal(
     @JsonProperty("categories")
-    val trackerCategories: HashMap<String, List<TrackerCategoryInternal>>? = null,
+    val categories: HashMap<String, List<TrackerCategoryInternal>>? = null,
     @JsonProperty("trackers")
     val trackers: List<TrackerInternal>? = null,
     @JsonProperty("version")
@@ -30,7 +30,7 @@ internal data class TrackingConsentInternal(
             val categories = mutableListOf<Category>()
             // A language with no entry yields an empty consent rather than falling back to another
             // language.
-            val categoriesSource = trackingConsentInternal.trackerCategories?.get(
+            val categoriesSource = trackingConsentInternal.categories?.get(
                 culture.language.maCode
             )
             val trackersSource = trackingConsentInternal.trackers
@@ -38,7 +38,7 @@ internal data class TrackingConsentInternal(
             categoriesSource?.forEach {
                 // A tracker listed under several same-id categories is copied into each of them.
                 val trackersDestination = trackersSource?.filter { tracker ->
-                    tracker.categoryId == it.id
+                    tracker.categoryId == it.key
                 }?.map { tracker ->
                     Tracker(
                         name = tracker.name.orEmpty(),
@@ -50,11 +50,11 @@ internal data class TrackingConsentInternal(
                 if (!trackersDestination.isNullOrEmpty()) {
                     categories.add(
                         Category(
-                            id = it.id.orEmpty(),
-                            name = it.name.orEmpty(),
+                            id = it.key.orEmpty(),
+                            name = it.title.orEmpty(),
                             description = it.description.orEmpty(),
-                            required = it.required ?: false,
-                            enabled = false,
+                            isLocked = it.isLocked ?: false,
+                            isAccepted = false,
                             trackers = trackersDestination
                         )
                     )
@@ -62,7 +62,7 @@ internal data class TrackingConsentInternal(
             }
             // A missing version becomes 0.
             return TrackingConsent(
-                trackerCategories = categories,
+                categories = categories,
                 version = version ?: 0
             )
         }

@@ -144,12 +144,12 @@ class RemoteOffer {
             // Both price sets must build; an error in either the with-VAT or without-VAT prices
             // drops the whole offer.
             ProductOffer(
-                availabilityQuantity = availabilityQuantity,
-                shippingTime = shippingTime!!,
-                deliveryMinTime = deliveryMinTime!!,
-                areOnlyDeliveredInShop = isDeliveredToEltaTiaShopOnly ?: false,
+                availableQuantity = availabilityQuantity,
+                daysBeforeShipment = shippingTime!!,
+                minDaysBeforeDelivery = deliveryMinTime!!,
+                isDeliveredToShopOnly = isDeliveredToEltaTiaShopOnly ?: false,
                 // RG Prix TTC
-                pricesWithVat = createPrices(
+                pricesIncludingVat = createPrices(
                     salePrice = salePriceIncludingVat,
                     webPrice = basePriceIncludingVat,
                     publicPrice = publicPriceIncludingVat,
@@ -205,11 +205,11 @@ class RemoteOffer {
         // Strikethrough prices are kept only when strictly above sale: sale 20.0 with webPrice
         // 25.0 keeps 25.0, while webPrice 20.0 becomes null.
         return ProductOffer.Prices(
-            sale = sale,
-            websiteSale = if (webPrice != null && sale < webPrice) webPrice else null,
-            publicSale = if (publicPrice != null && sale < publicPrice) publicPrice else null,
-            perUnit = if (unitPrice != null && unitPrice.price > 0) unitPrice else null,
-            deposite = depositePrice,
+            price = sale,
+            webPrice = if (webPrice != null && sale < webPrice) webPrice else null,
+            publicPrice = if (publicPrice != null && sale < publicPrice) publicPrice else null,
+            unitPrice = if (unitPrice != null && unitPrice.price > 0) unitPrice else null,
+            depositPrice = depositePrice,
             cheapestDeliveryPrice = cheapestDeliveryPrice
         )
     }
