@@ -9,7 +9,7 @@ import com.eltatia.local.model.AcceptedTrackerCategory
 interface ILocalAcceptedTrackerCategoryProvider {
     suspend fun addAcceptedTrackerCategory(trackerCategoryId: String)
     suspend fun addAcceptedTrackerCategories(trackerCategoryIds: List<String>)
-    suspend fun getAcceptedTrackerCategory(trackerCategoryId: String): AcceptedTrackerCategory
+    suspend fun getAcceptedTrackerCategory(trackerCategoryId: String): AcceptedTrackerCategory?
     suspend fun getAllAcceptedTrackerCategories(): List<String>
     suspend fun deleteAcceptedTrackerCategory(trackerCategoryId: String)
     suspend fun deleteAll()

@@ -9,7 +9,7 @@ import com.eltatia.shared.model.product.ProductFilters
  */
 interface IRemoteProductProvider {
 
-    suspend fun getStaticProduct(productFilters: ProductFilters): StaticProduct
+    suspend fun getStaticProduct(productFilters: ProductFilters): StaticProduct?
 
     /**
      * When itemsPerPage is null, the page size is left to the implementation.

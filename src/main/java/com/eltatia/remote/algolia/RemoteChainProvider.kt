@@ -37,11 +37,11 @@ class RemoteChainProvider @Inject constructor(
         ).let { deferrals ->
             val allTireWidth = deferrals.first().await()?.largeur
                 ?.sortedByDescending { it.count }
-                ?.map { TireWidth(width = it.value, isFavorite = false) }
+                ?.map { TireWidth(name = it.value, isFavorite = false) }
                 ?: emptyList()
             val favoriteTireWidth = deferrals.last().await()?.largeur
                 ?.sortedByDescending { it.count }
-                ?.map { TireWidth(width = it.value, isFavorite = true) }
+                ?.map { TireWidth(name = it.value, isFavorite = true) }
                 ?: emptyList()
             // A width can appear twice, once with isFavorite false and once true, because the two
             // lists are concatenated without removing duplicates.
@@ -93,12 +93,12 @@ class RemoteChainProvider @Inject constructor(
             filters = AlgoliaFilter.Group.And(
                 filter,
                 AlgoliaFilter.Operation.MatchString("countries", culture.country.isoCode)
-            ).getSyntax()
+            ).syntax
             facets = setOf(Attribute(facet))
             // Zero hits per page returns only facet counts, so no records are fetched;
             // facetsOrNull still carries the requested attribute's values.
             hitsPerPage = 0
-            analytics = prefManager.isStatisticsCategoryEnabled()
+            analytics = prefManager.isStatisticsCategoryEnabled
         }
         return try {
             query.run {

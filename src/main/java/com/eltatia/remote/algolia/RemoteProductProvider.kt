@@ -89,8 +89,8 @@ class RemoteProductProvider @Inject constructor(
         try {
             return performCall(productFilters = productFilters, isCountOnly = true).run {
                 AlgoliaResult.fromResponseSearch(
-                    T = object : TypeReference<AlgoliaProduct>() {},
-                    search = this
+                    typeReference = object : TypeReference<AlgoliaProduct>() {},
+                    responseSearch = this
                 ).nbHits
             }
         } catch (e: Throwable) {
@@ -113,8 +113,8 @@ class RemoteProductProvider @Inject constructor(
             return with(productFilters) {
                 performCall(productFilters = this, call = ListingCall.Products(page), itemsPerPage = itemsPerPage).run {
                     AlgoliaResult.fromResponseSearch(
-                        T = object : TypeReference<AlgoliaProduct>() {},
-                        search = this
+                        typeReference = object : TypeReference<AlgoliaProduct>() {},
+                        responseSearch = this
                     ).let { result ->
                         val next: (suspend () -> Page<StaticProduct>)? =
                             if (result.page < result.nbPages - 1) {
@@ -127,9 +127,9 @@ class RemoteProductProvider @Inject constructor(
                             items = populateSpecsWithTooltip(result.hits.mapNotNull { hit ->
                                 hit.toHighlightedStaticProduct(culture)?.staticProduct
                             }),
-                            count = result.nbHits,
+                            totalCount = result.nbHits,
                             next = next,
-                            page = page
+                            pageNumber = page
                         )
                     }
                 }
@@ -240,7 +240,7 @@ class RemoteProductProvider @Inject constructor(
         return productFilters
             .getAlgoliaContext()
             .let { algoliaContext ->
-                Query(escapedForAlgolia(productFilters.query))
+                Query(productFilters.query.escapedForAlgolia())
                     .apply {
                         val algoliaFilters = mutableListOf<AlgoliaFilter>().apply {
                             // Results are always restricted to the current culture's country,
@@ -248,7 +248,7 @@ class RemoteProductProvider @Inject constructor(
                             add(MatchString("countries", culture.country.isoCode))
                             AlgoliaFilter
                                 .forVehicle(
-                                    vehicle = productFilters.vehicle,
+                                    vehicleFilter = productFilters.vehicle,
                                     algoliaContext = algoliaContext
                                 )
                                 ?.let { add(it) }
@@ -312,7 +312,7 @@ class RemoteProductProvider @Inject constructor(
                     if (filterValues.isNotEmpty()) {
                         val algoliaKey = filterId.getFacetForFilterId()
                         Or(
-                            or = filterValues.map {
+                            filters = filterValues.map {
                                 MatchString(algoliaKey, it.string)
                             }
                         )
@@ -378,7 +378,7 @@ class RemoteProductProvider @Inject constructor(
         return mutableListOf<ProductFilters.Filter.Value>().apply {
             // Facet values equal to an en dash are dropped, and a facet left with no values is not
             // turned into a filter.
-            forEach { facetValue ->
+            this@filterValueToProductFiltersValue.forEach { facetValue ->
                 facetValue.value
                     .takeIf { it != "\u2013" }
                     ?.let { ProductFilters.Filter.Value(it) }

@@ -1,5 +1,6 @@
 package com.eltatia.remote.algolia
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.search.Query
 import com.eltatia.remote.IRemoteSearchOemProvider
@@ -42,7 +43,7 @@ class RemoteSearchOemProvider @Inject constructor(
 
     return try {
       val response = index.search(searchQuery)
-      AlgoliaResult.fromResponseSearch<AlgoliaOem>(response).hits.mapNotNull {
+      AlgoliaResult.fromResponseSearch(object : TypeReference<AlgoliaOem>() {}, response).hits.mapNotNull {
         it.run {
           // Hits whose reference does not form a valid Product.Id are skipped.
           Product.Id(reference)?.let { id ->

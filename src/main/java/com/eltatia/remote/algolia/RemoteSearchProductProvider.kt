@@ -35,13 +35,13 @@ class RemoteSearchProductProvider @Inject constructor(
      * provider.
      */
     private val culture: Culture
-        get() = prefManager.getCulture()
+        get() = prefManager.culture
 
     /**
      * Resolved on each use so the index always follows the current culture.
      */
     private val monoIndex: Index get() = AlgoliaIndexFactory.getMonoIndex(culture)
-    private val barcodeIndex: Index get() = AlgoliaIndexFactory.getBarcodeIndex()
+    private val barcodeIndex: Index get() = AlgoliaIndexFactory.barcodeIndex
 
 
     private val algoliaDefaultError = "Algolia returned an error : "
@@ -50,7 +50,7 @@ class RemoteSearchProductProvider @Inject constructor(
         private const val COUNTRIES = "countries"
     }
 
-    override suspend fun getProductSuggestion(query: String?, vehicleFilter: ProductFilters.VehicleFilter?): StaticProductSearchSuggestion {
+    override suspend fun getProductSuggestion(query: String, vehicleFilter: ProductFilters.VehicleFilter?): StaticProductSearchSuggestion {
         val escapedQuery = query.escapedForAlgolia()
         return if (escapedQuery.isEmpty())
             StaticProductSearchSuggestion.empty
@@ -85,14 +85,14 @@ class RemoteSearchProductProvider @Inject constructor(
                     // queryFacetsAndAttributes, so both paths mark matches the same way.
                     it.copy(highlightedReference = "{{${it.staticProduct.reference}}}")
                 else
-                    it.copy(highlightedQuery = "{{${query.uppercase()}}}")
+                    it.copy(highlightedOem = "{{${query.uppercase()}}}")
             }
 
             OemOrReferenceStaticProductSearchSuggestion(
-                    products = highlightedProducts,
+                    highlightedStaticProducts = highlightedProducts,
                     totalProductCount = productSearch.totalProductCount,
-                    catFamGens = productSearch.catFamGens,
-                    articleIds = articleIds
+                    generics = productSearch.catFamGens,
+                    productIds = articleIds
             )
         }
     }
@@ -121,9 +121,9 @@ class RemoteSearchProductProvider @Inject constructor(
         return runCatching { (this.monoIndex as EndpointSearch).search(monoQuery) }.mapCatching {
             parseResult(it)?.let {
                 RegularStaticProductSearchSuggestion(
-                        products = it.products.mapNotNull { it.toHighlightedStaticProduct(culture) },
-                        totalProductCount = it.totalProductCount,
-                        catFamGens = it.catFamGens
+                        highlightedStaticProducts = it.products.mapNotNull { it.toHighlightedStaticProduct(culture) },
+                        totalProductsCount = it.totalProductCount,
+                        generics = it.catFamGens
                 )
             }
                     ?: throw Error.DefaultError("RemoteSearchProductProvider Couldn't parse ”searchProduct” result").also { Logger.error(it) }
@@ -165,7 +165,7 @@ class RemoteSearchProductProvider @Inject constructor(
      * Returns the reference of the first hit; when there are no hits, the NotFoundError is caught
      * by getOrElse and rethrown as a DefaultError.
      */
-    override suspend fun searchArticleIdWithEan(ean: String?): String {
+    override suspend fun searchArticleIdWithEan(ean: String): String {
         val query = Query()
 
         query.analytics = prefManager.isStatisticsCategoryEnabled
@@ -184,7 +184,7 @@ class RemoteSearchProductProvider @Inject constructor(
         }
     }
 
-    override suspend fun searchProductsWithArticleId(articleId: String?): List<HighlightedStaticProduct> {
+    override suspend fun searchProductsWithArticleId(articleId: String): List<HighlightedStaticProduct> {
         val query = Query()
 
         query.analytics = prefManager.isStatisticsCategoryEnabled

@@ -23,7 +23,7 @@ class RemoteTireProvider @Inject constructor(
      * provider.
      */
     private val culture: Culture
-        get() = prefManager.getCulture()
+        get() = prefManager.culture
 
     private val index: Index
         get() = AlgoliaIndexFactory.getTireIndex(culture)
@@ -102,7 +102,7 @@ class RemoteTireProvider @Inject constructor(
 
         // Every query is limited to the current culture's country, read afresh on each call.
         val algoliaOperations: MutableList<AlgoliaFilter> = arrayListOf(
-            AlgoliaFilter.Operation.MatchString("countries", culture.getCountry().isoCode)
+            AlgoliaFilter.Operation.MatchString("countries", culture.country.isoCode)
         )
 
         // The favorite flag is applied only when the requested facet is the width facet; for any
@@ -114,6 +114,7 @@ class RemoteTireProvider @Inject constructor(
         // A filter on the same attribute as the requested facet is still applied, which narrows
         // that facet to the selected value.
         filters.forEach { filter, value ->
+            value ?: return@forEach
 
             val newAlgoliaFilter = when (filter) {
                 TireFilters.Filter.WIDTH -> AlgoliaFilter.Operation.MatchString(width, value.string)

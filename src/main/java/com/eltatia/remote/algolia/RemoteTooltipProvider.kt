@@ -1,5 +1,6 @@
 package com.eltatia.remote.algolia
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.search.Query
 import com.eltatia.remote.IRemoteTooltipProvider
@@ -88,7 +89,7 @@ class RemoteTooltipProvider @Inject constructor(
         searchQuery.page = 0
         return try {
             val response = index.search(searchQuery)
-            AlgoliaResult.fromResponseSearch<AlgoliaProductTooltip>(response).hits
+            AlgoliaResult.fromResponseSearch(object : TypeReference<AlgoliaProductTooltip>() {}, response).hits
         } catch (e: Throwable) {
             throw Error.DefaultError("Algolia returned an error : $e")
         }

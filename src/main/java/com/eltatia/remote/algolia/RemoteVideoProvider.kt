@@ -73,7 +73,7 @@ class RemoteVideoProvider @Inject constructor(
         // dropped.
         queryObject.hitsPerPage = 1000
         // Search analytics follow the user's statistics consent.
-        queryObject.analytics = prefManager.isStatisticsCategoryEnabled()
+        queryObject.analytics = prefManager.isStatisticsCategoryEnabled
         // The language filter is always applied; any vehicle filter is ANDed with it.
         queryObject.filters = if (filter != null) {
             AlgoliaFilter.Group.And(

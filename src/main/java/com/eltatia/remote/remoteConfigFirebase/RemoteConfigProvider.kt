@@ -45,14 +45,14 @@ class RemoteConfigProvider @Inject constructor(
      */
     override fun getProductExtraPriceInfo(culture: Culture): RemoteConfigValue<ProductExtraPriceInfo> =
         remoteConfigManager.getValue(
-            typeReference = object : TypeReference<HashMap<String, ProductExtraPriceInfoInternal?>>() {},
+            typeReference = object : TypeReference<HashMap<String, ProductExtraPriceInfoInternal>>() {},
             key = KEY_PRODUCT_EXTRA_PRICE_INFO,
             defaultValue = defaultProductExtraPriceInfoPerCulture
         ).map { internal -> ProductExtraPriceInfoInternal.initProductExtraPriceInfo(internal[culture.toMACode()]) }
 
     override fun getCustomerServiceContacts(culture: Culture): RemoteConfigValue<List<CustomerServiceContact>> =
         remoteConfigManager.getValue(
-            typeReference = object : TypeReference<HashMap<String, List<CustomerServiceContactInternal>?>>() {},
+            typeReference = object : TypeReference<HashMap<String, List<CustomerServiceContactInternal>>>() {},
             key = KEY_CUSTOMER_SERVICE_CONTACTS,
             defaultValue = defaultCustomerServiceContacts
         ).map { internal ->  internal[culture.toMACode()]?.mapNotNull { contactInternal ->
@@ -72,14 +72,14 @@ class RemoteConfigProvider @Inject constructor(
      */
     override fun isEngineNumberFilterEnabled(country: Culture.Country): RemoteConfigValue<Boolean> =
         remoteConfigManager.getValue(
-            typeReference = object : TypeReference<ArrayList<String?>>() {},
+            typeReference = object : TypeReference<ArrayList<String>>() {},
             key = KEY_ENGINE_NUMBER_FILTER_ENABLED_COUNTRIES,
             defaultValue = defaultEngineNumberFilterEnabledCountries
         ).map { isoCodes -> country.isoCode in isoCodes }
 
     override fun isGearboxTypeFilterEnabled(country: Culture.Country): RemoteConfigValue<Boolean> =
         remoteConfigManager.getValue(
-            typeReference = object : TypeReference<ArrayList<String?>>() {},
+            typeReference = object : TypeReference<ArrayList<String>>() {},
             key = KEY_GEARBOX_TYPE_FILTER_ENABLED_COUNTRIES,
             defaultValue = defaultGearboxTypeFilterEnabledCountries
         ).map { isoCodes -> country.isoCode in isoCodes }
@@ -146,7 +146,7 @@ class RemoteConfigProvider @Inject constructor(
     override fun isLoyaltyEnabled(country: Culture.Country): RemoteConfigValue<Boolean> =
         remoteConfigManager.getValue(
             key = KEY_LOYALTY_ENABLED_COUNTRIES,
-            typeReference = object : TypeReference<ArrayList<String?>>() {},
+            typeReference = object : TypeReference<ArrayList<String>>() {},
             defaultValue = defaultLoyaltyEnabledCountries
         ).map { isoCodes -> country.isoCode in isoCodes }
     //endregion

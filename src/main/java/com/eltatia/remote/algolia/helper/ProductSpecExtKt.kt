@@ -9,7 +9,7 @@ import fr.melteren.toolkit.utils.string.DynamicString
 /**
  * Returns null when Product.SpecId rejects the id; a missing libelle gives an empty name.
  */
-fun ProductSpec.Companion.invoke(algoliaProductCaracav: AlgoliaProductCaracav) =
+operator fun ProductSpec.Companion.invoke(algoliaProductCaracav: AlgoliaProductCaracav) =
     Product.SpecId(algoliaProductCaracav.id)?.let { id ->
         ProductSpec(
             id = id,
@@ -23,7 +23,7 @@ fun ProductSpec.Companion.invoke(algoliaProductCaracav: AlgoliaProductCaracav) =
  * The value is stored under index, so specs read at different indexes can later be combined with
  * merge.
  */
-fun VehicleSpec.Companion.invoke(
+operator fun VehicleSpec.Companion.invoke(
     index: Int,
     algoliaProductCaracav: AlgoliaProductCaracav
 ) = Product.SpecId(algoliaProductCaracav.id)?.let { id ->
@@ -43,5 +43,5 @@ fun VehicleSpec.merge(other: VehicleSpec) {
     if (name.isBlank()) name = other.name
     if (tooltip.isBlank()) tooltip = other.tooltip
     // Existing values win over the other spec's values
-    for ((i, v) in other.values) this.values.merge(i, v) { value, _ -> value }
+    for ((i, v) in other.values) (this.values as MutableMap<Int, Product.SpecValue?>).merge(i, v) { value, _ -> value }
 }

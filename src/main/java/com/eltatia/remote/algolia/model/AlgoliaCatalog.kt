@@ -59,7 +59,7 @@ class AlgoliaCatalog {
                 if (parsedItemId == null) null else CatalogItem(
                     id = CatalogItem.Id.Generic(parsedItemId),
                     label = itemLabel,
-                    children = children
+                    subCatalogItems = children
                 )
             }
             TYPE_SUPER_CATEGORY -> {
@@ -67,7 +67,7 @@ class AlgoliaCatalog {
                 if (parsedItemId == null) null else CatalogItem(
                     id = CatalogItem.Id.SuperCategory(parsedItemId),
                     label = itemLabel,
-                    children = children
+                    subCatalogItems = children
                 )
             }
             TYPE_CATEGORY -> {
@@ -75,7 +75,7 @@ class AlgoliaCatalog {
                 if (parsedItemId == null) null else CatalogItem(
                     id = CatalogItem.Id.Category(parsedItemId),
                     label = itemLabel,
-                    children = children
+                    subCatalogItems = children
                 )
             }
             TYPE_FAMILY -> {
@@ -83,7 +83,7 @@ class AlgoliaCatalog {
                 if (parsedItemId == null) null else CatalogItem(
                     id = CatalogItem.Id.Family(parsedItemId),
                     label = itemLabel,
-                    children = children
+                    subCatalogItems = children
                 )
             }
             else -> null
@@ -126,7 +126,7 @@ class AlgoliaCatalog {
                 // Inline children win. An empty inline array gives no children and skips the
                 // top-level lookup.
                 val itemWithChildren = childrenNode?.let {
-                    item.copy(children = parseNodeToCatalogItems(it))
+                    item.copy(subCatalogItems = parseNodeToCatalogItems(it))
                 } ?: run {
                     // Without inline children, look them up in the top-level field named after the item
                     val nodeName = getCatalogItemNodeName(item)
@@ -153,9 +153,9 @@ class AlgoliaCatalog {
                         errorPrefix?.let {
                             Logger.error("AlgoliaCatalog", "$errorPrefix - No children found for node with name '$nodeName'")
                         }
-                        item.copy(children = emptyList())
+                        item.copy(subCatalogItems = emptyList())
                     } else {
-                        item.copy(children = parseNodeToCatalogItems(childList))
+                        item.copy(subCatalogItems = parseNodeToCatalogItems(childList))
                     }
                 }
                 partial.add(itemWithChildren)

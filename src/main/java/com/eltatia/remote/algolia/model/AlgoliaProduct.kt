@@ -19,6 +19,7 @@ import com.eltatia.shared.model.product.ProductSpec
 import com.eltatia.shared.model.product.ProductVideo
 import com.eltatia.shared.model.product.VehicleSpec
 import fr.melteren.toolkit.Url
+import fr.melteren.toolkit.Url.Companion.toUrlOrNull
 
 /**
  * Unknown JSON fields are ignored, and any field absent from the record keeps the default shown,
@@ -72,7 +73,7 @@ class AlgoliaProduct {
             for (i in 1..spinImageAmount) {
                 val imageURI = (spinImageDataFolder ?: "") + (spinImageFileName ?: "").replace("{index}", i.toString())
                 // A frame whose URL cannot be built is dropped rather than failing the whole list.
-                Url.Builder(imageURI).addDAMQueryParameters(width = 600, format = "png").build()?.let { urls.add(it) }
+                Url.Builder(imageURI).addDAMQueryParameters(width = 600, forceFormat = "png").build()?.let { urls.add(it) }
             }
 
             return urls
@@ -153,30 +154,30 @@ class AlgoliaProduct {
         if (articleID != null && genericID != null && manufacturerID != null) {
             val staticProduct = StaticProduct(
                 id = articleID,
-                artNumber = artNr,
+                reference = artNr,
                 name = libelle,
                 manufacturer = ProductManufacturer(manufacturerID, equipementier),
-                generic = genericID,
+                genericId = genericID,
                 genericLabel = genericLabel,
-                adherence = adherence?.takeIf { it.isNotBlank() },
-                noise = bruit?.takeIf { it.isNotBlank() },
-                fuelConsumption = consommation?.takeIf { it.isNotBlank() },
-                specs = caraca.mapNotNull { ProductSpec(it) },
+                tireGrip = adherence?.takeIf { it.isNotBlank() },
+                tireNoise = bruit?.takeIf { it.isNotBlank() },
+                tireFuelConsumption = consommation?.takeIf { it.isNotBlank() },
+                productSpecs = caraca.mapNotNull { ProductSpec(it) },
                 vehicleSpecs = getVehicleSpecs(caracv),
-                specsRatings = caracRating.map { it.toProductSpecRating() },
-                equivalence = equivalence.mapNotNull { el -> Product.Id(el) ?: run { Logger.error(IdCreationError("Product Id: $el")).let { null } } },
-                rateValue = rateValue,
-                rateQty = rateQty,
-                productPageUrl = productPageUrl,
-                imageUrls = images.mapNotNull { imageUrl -> fr.melteren.toolkit.Url.toUrlOrNull(imageUrl) },
+                specsRating = caracRating.map { it.toProductSpecRating() },
+                equivalentProductIds = equivalence.mapNotNull { el -> Product.Id(el) ?: run { Logger.error(IdCreationError("Product Id: $el")).let { null } } },
+                rateAverage = rateValue,
+                rateCount = rateQty,
+                urlPath = productPageUrl,
+                imageUrls = images.mapNotNull { imageUrl -> imageUrl.toUrlOrNull() },
                 videos = medias?.videos?.mapNotNull { video -> getProductVideo(video) } ?: emptyList(),
-                imageCaptionHTML = imageCaption ?: "",
-                imageSpinUrls = spinImageUrls,
-                productTags = stripes?.get(culture.country.isoCode)
+                imageCaption = imageCaption ?: "",
+                spinImageUrls = spinImageUrls,
+                tags = stripes?.get(culture.country.isoCode)
                     .orEmpty()
                     .sortedBy { it.order }
                     .mapNotNull { it.toProductTag() },
-                documents = medias?.toDownloadable() ?: emptyList(),
+                downloadables = medias?.toDownloadable() ?: emptyList(),
                 description = description
                     .mapNotNull { it?.trim() }
                     .filter { it.isNotEmpty() }
@@ -185,11 +186,11 @@ class AlgoliaProduct {
 
             val highlightedElements = highlightResult
             return HighlightedStaticProduct(
-                product = staticProduct,
-                name = highlightedElements?.libelle?.value ?: "",
-                artNumber = highlightedElements?.artNr?.value ?: "",
-                small = "",
-                manufacturerName = highlightedElements?.equipementier?.value ?: ""
+                staticProduct = staticProduct,
+                highlightedName = highlightedElements?.libelle?.value ?: "",
+                highlightedReference = highlightedElements?.artNr?.value ?: "",
+                highlightedOem = "",
+                highlightedManufacturer = highlightedElements?.equipementier?.value ?: ""
             )
         } else {
             Logger.error(

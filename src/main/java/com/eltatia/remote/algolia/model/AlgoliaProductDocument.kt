@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.product.Downloadable
-import fr.melteren.toolkit.Url
+import fr.melteren.toolkit.Url.Companion.toUrlOrNull
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 class AlgoliaProductDocument {
@@ -19,7 +19,7 @@ class AlgoliaProductDocument {
      */
     fun toDocument(): Downloadable? {
         val kind = getFileKind(extension)
-        val url = url?.let { Url.toUrlOrNull(it) }
+        val url = url?.let { it.toUrlOrNull() }
         val title = title
 
         return if (kind != null && url != null && title != null) {

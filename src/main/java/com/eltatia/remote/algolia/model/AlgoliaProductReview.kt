@@ -56,13 +56,13 @@ class AlgoliaProductReview {
         val language = Culture.Language.getLanguageMA(lang)
                 ?: throw com.eltatia.shared.error.Error.DefaultError("Couldn't parse AlgoliaProductReview : language doesn't exist")
         return ProductReview(
-                pseudo = pseudo,
-                reviewDate = dateFormat.parse(reviewDate),
+                authorName = pseudo,
+                publishingDate = dateFormat.parse(reviewDate),
                 orderDate = dateFormat.parse(orderDate),
-                vehicleLabel = vehicleLabel,
-                rate = rate,
-                reviewTitle = reviewTitle,
-                review = review,
+                vehicleName = vehicleLabel,
+                rate = rate.toFloat(),
+                title = reviewTitle,
+                content = review,
                 pros = pros,
                 cons = cons,
                 language = language

@@ -72,33 +72,33 @@ class AlgoliaVehicle {
         val engine = VehicleEngine(
             name = appType,
             // the body type is the second segment of the " > " separated type path
-            bodyType = type.split(" > ").let { list ->
+            nameLong = type.split(" > ").let { list ->
                 if (list.lastIndex >= 1) list[1] else ""
             },
             fuel = carburant,
-            startDate = appTypeDebut,
-            endDate = appTypeFin,
+            start = appTypeDebut,
+            end = appTypeFin,
             oilPanCapacity = oilPanCapacity?.toDoubleOrNull(),
             power = power,
-            volumeInCubicCentimeters = sizeInCubicCentimeters,
-            volumeInLitters = sizeInLitres
+            sizeInCubicCentimeters = sizeInCubicCentimeters,
+            sizeInLitres = sizeInLitres
         )
         // Plate, VIN, mileage and user fields start empty because a search hit carries none of
         // them.
         return VehicleType.Id(typeId)?.let {
             Vehicle(
-                id = it,
+                typeId = it,
                 brand = brand,
                 model = model,
                 engine = engine,
-                plate = null,
+                registrationDate = null,
+                plate = "",
                 vin = null,
-                mileage = null,
-                maintenances = emptyList(),
-                nickname = "",
-                tags = emptySet(),
-                picture = "",
-                comment = ""
+                engineNumber = null,
+                engineNumberVariants = emptyList(),
+                gearboxType = "",
+                gearboxTypes = emptySet(),
+                nationalIdentifier = ""
             )
         }
     }

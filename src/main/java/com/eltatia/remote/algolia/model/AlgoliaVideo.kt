@@ -38,7 +38,7 @@ class AlgoliaVideo {
             title = highlightResult?.title?.value?.replace("<em>", "{{")?.replace("</em>", "}}") ?: title,
             brandName = brandName,
             serieName = serieName,
-            thumbnailUrl = "https://img.youtube.com/vi/${objectID}/2.jpg"
+            thumbnail = "https://img.youtube.com/vi/${objectID}/2.jpg"
         )
     }
 
