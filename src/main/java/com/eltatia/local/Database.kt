@@ -10,12 +10,13 @@ import com.eltatia.local.dao.VehicleDao
 import com.eltatia.local.model.AcceptedTrackerCategory
 import com.eltatia.local.model.StoredOBD
 import com.eltatia.local.model.StoredVehicle
+import com.eltatia.local.room.converter.ListConverter
 
 /**
  * JSON columns go through JsonTypeConverters, so entity fields and these SQL schemas must agree on
  * which columns hold converted text.
  */
-@TypeConverters(JsonTypeConverters::class)
+@TypeConverters(ListConverter::class)
 @androidx.room.Database(
     entities = [
         StoredVehicle::class,

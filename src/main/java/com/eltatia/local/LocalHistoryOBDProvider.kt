@@ -16,7 +16,7 @@ class LocalHistoryOBDProvider(db: Database) : ILocalHistoryOBDProvider {
         // Emits the stored values in the order getAll returns them; an empty table gives an empty
         // list.
         return Single.create { emitter ->
-            emitter.onSuccess(dao.getAll().map { it.value })
+            emitter.onSuccess(dao.all.map { it.value })
         }
     }
 

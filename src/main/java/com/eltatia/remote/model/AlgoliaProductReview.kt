@@ -31,7 +31,7 @@ class AlgoliaProductReview {
 					datFormat.parse(review_date),
 					datFormat.parse(order_date),
 					vehicle_label,
-					rate,
+					rate.toFloat(),
 					review_title,
 					review,
 					pros,
