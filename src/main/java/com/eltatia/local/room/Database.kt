@@ -11,12 +11,20 @@ import com.eltatia.local.room.dao.VehicleDao
 
 abstract class Database : RoomDatabase() {
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("vehicleDao\$local_prodRelease")
     internal abstract fun vehicleDao(): VehicleDao
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("seenProductDao\$local_prodRelease")
     internal abstract fun seenProductDao(): SeenProductDao
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("obdHistoryDao\$local_prodRelease")
     internal abstract fun obdHistoryDao(): OBDHistoryDao
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("trackerCategoryDao\$local_prodRelease")
     internal abstract fun trackerCategoryDao(): TrackerCategoryDao
 
     companion object {

@@ -40,6 +40,7 @@ object LocalModule {
 
     // Each provider below is cached in the locale scope container and reused until the scope is cleared.
     @Provides
+    @JvmName("localVehicleProvider\$local_prodRelease")
     internal fun localVehicleProvider(
         localeScopeContainer: LocaleScopeContainer,
         localVehicleProvider: Provider<LocalVehicleProvider>,
@@ -59,6 +60,7 @@ object LocalModule {
      * made on each request.
      */
     @Provides
+    @JvmName("localObdHistoryProvider\$local_prodRelease")
     internal fun localObdHistoryProvider(
         localeScopeContainer: LocaleScopeContainer,
         localObdHistoryProvider: Provider<ObdHistoryProvider>,
@@ -70,6 +72,7 @@ object LocalModule {
     }
 
     @Provides
+    @JvmName("localObdErrorCodeProvider\$local_prodRelease")
     internal fun localObdErrorCodeProvider(
         localeScopeContainer: LocaleScopeContainer,
         obdErrorCodeProvider: Provider<ObdErrorCodeProvider>,
@@ -81,6 +84,7 @@ object LocalModule {
     }
 
     @Provides
+    @JvmName("localTrackingConsentProvider\$local_prodRelease")
     internal fun localTrackingConsentProvider(
         localeScopeContainer: LocaleScopeContainer,
         localAcceptedTrackerCategoryProvider: Provider<LocalAcceptedTrackerCategoryProvider>,
@@ -94,6 +98,7 @@ object LocalModule {
     }
 
     @Provides
+    @JvmName("localSeenProductProvider\$local_prodRelease")
     internal fun localSeenProductProvider(
         localeScopeContainer: LocaleScopeContainer,
         localSeenProductProvider: Provider<LocalSeenProductProvider>,
@@ -105,6 +110,7 @@ object LocalModule {
     }
 
     @Provides
+    @JvmName("localDatabaseManager\$local_prodRelease")
     internal fun localDatabaseManager(
         localeScopeContainer: LocaleScopeContainer,
         localDatabaseManagerProvider: Provider<LocalDatabaseManager>,
@@ -118,6 +124,7 @@ object LocalModule {
     }
 
     @Provides
+    @JvmName("localSecureProvider\$local_prodRelease")
     internal fun localSecureProvider(
         localeScopeContainer: LocaleScopeContainer,
         localSecureProvider: Provider<LocalSecureProvider>,

@@ -27,6 +27,7 @@ object RemoteSearchModule {
      * and later requests reuse that instance until the container's map is replaced or cleared.
      */
     @Provides
+    @JvmName("remoteChainProvider\$remote_prodRelease")
     internal fun remoteChainProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteChainProvider: Provider<RemoteChainProvider>
@@ -47,6 +48,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteOemProvider\$remote_prodRelease")
     internal fun remoteOemProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteSearchOemProvider: Provider<RemoteSearchOemProvider>
@@ -61,6 +63,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteProductProvider\$remote_prodRelease")
     internal fun remoteProductProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteProductProvider: Provider<RemoteProductProvider>
@@ -79,6 +82,7 @@ object RemoteSearchModule {
      * the same way.
      */
     @Provides
+    @JvmName("remoteXSellProvider\$remote_prodRelease")
     internal fun remoteXSellProvider(
         localeScopeContainer: LocaleScopeContainer,
         removeXSellProvider: Provider<RemoteXSellProvider>
@@ -93,6 +97,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteReviewProvider\$remote_prodRelease")
     internal fun remoteReviewProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteReviewProvider: Provider<RemoteReviewProvider>
@@ -109,6 +114,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteSearchProductProvider\$remote_prodRelease")
     internal fun remoteSearchProductProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteSearchProductProvider: Provider<RemoteSearchProductProvider>
@@ -123,6 +129,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteTireProvider\$remote_prodRelease")
     internal fun remoteTireProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteTireProvider: Provider<RemoteTireProvider>
@@ -137,6 +144,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteVehicleProvider\$remote_prodRelease")
     internal fun remoteVehicleProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteSearchVehicleProvider: Provider<RemoteSearchVehicleProvider>
@@ -151,6 +159,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteVideoProvider\$remote_prodRelease")
     internal fun remoteVideoProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteVideoProvider: Provider<RemoteVideoProvider>
@@ -165,6 +174,7 @@ object RemoteSearchModule {
     }
 
     @Provides
+    @JvmName("remoteTooltipProvider\$remote_prodRelease")
     internal fun remoteTooltipProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteTooltipProvider: Provider<RemoteTooltipProvider>

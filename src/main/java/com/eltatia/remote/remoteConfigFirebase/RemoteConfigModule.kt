@@ -17,6 +17,7 @@ object RemoteConfigModule {
      * therefore depends on the container cache, not on Dagger.
      */
     @Provides
+    @JvmName("remoteConfigProvider\$remote_prodRelease")
     internal fun remoteConfigProvider(
         localeScopeContainer: LocaleScopeContainer,
         remoteConfigProvider: Provider<RemoteConfigProvider>

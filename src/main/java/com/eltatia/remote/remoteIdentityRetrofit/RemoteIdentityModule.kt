@@ -30,7 +30,7 @@ object RemoteIdentityModule {
     ): Retrofit =
         localeScopeContainer.getOrCreateDependency<Retrofit>(Retrofit::class, NamedInstance.IDENTITY_CLIENT) {
             Retrofit.Builder()
-                .baseUrl(configurationManager.getCurrentConfiguration().maiamURL.toString())
+                .baseUrl(configurationManager.currentConfiguration.maiamURL.toString())
                 .addConverterFactory(JacksonConverterFactory.create())
                 .client(okHttpClient)
                 .build()
@@ -52,6 +52,7 @@ object RemoteIdentityModule {
     }
 
     @Provides
+    @JvmName("remoteIdentityProvider\$remote_prodRelease")
     internal fun remoteIdentityProvider(
         remoteIdentityProvider: RemoteIdentityProvider
     ): IRemoteIdentityProvider = remoteIdentityProvider

@@ -101,7 +101,7 @@ object RemoteKTypeModule {
         K_TYPE_RETROFIT,
         constructor = {
           Retrofit.Builder()
-              .baseUrl("https://${configurationManager.getCurrentConfiguration().mawsHostDomain}")
+              .baseUrl("https://${configurationManager.currentConfiguration.mawsHostDomain}")
               .addConverterFactory(JacksonConverterFactory.create())
               .client(okHttpClient)
               .build()
@@ -120,6 +120,7 @@ object RemoteKTypeModule {
         constructor = { RemoteKTypeProvider(retrofit, prefManager, APP_ID) })
 
   @Provides
+  @JvmName("remoteOfferProvider\$remote_prodRelease")
   internal fun remoteOfferProvider(
     remoteOfferProvider: RemoteDynamicProductProvider
   ): IRemoteDynamicProductProvider = remoteOfferProvider
@@ -129,6 +130,7 @@ object RemoteKTypeModule {
    * every injection.
    */
   @Provides
+  @JvmName("remoteTranslationProvider\$remote_prodRelease")
   internal fun remoteTranslationProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteTranslationProvider: Provider<RemoteTranslationProvider>
@@ -136,6 +138,7 @@ object RemoteKTypeModule {
     localeScopeContainer.getOrCreateDependency(RemoteTranslationProvider::class, constructor = remoteTranslationProvider::get)
 
   @Provides
+  @JvmName("remoteCanonicalSecondProvider\$remote_prodRelease")
   internal fun remoteCanonicalSecondProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteCanonicalSecondProvider: Provider<RemoteCanonicalSecondProvider>
@@ -143,6 +146,7 @@ object RemoteKTypeModule {
     localeScopeContainer.getOrCreateDependency(RemoteCanonicalSecondProvider::class, constructor = remoteCanonicalSecondProvider::get)
 
   @Provides
+  @JvmName("remotePromoToolProvider\$remote_prodRelease")
   internal fun remotePromoToolProvider(
     localeScopeContainer: LocaleScopeContainer,
     remotePromoToolProvider: Provider<RemotePromoToolProvider>
@@ -150,6 +154,7 @@ object RemoteKTypeModule {
     localeScopeContainer.getOrCreateDependency(RemotePromoToolProvider::class, constructor = remotePromoToolProvider::get)
 
   @Provides
+  @JvmName("remoteLoyaltyProvider\$remote_prodRelease")
   internal fun remoteLoyaltyProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteLoyaltyProvider: Provider<RemoteLoyaltyProvider>

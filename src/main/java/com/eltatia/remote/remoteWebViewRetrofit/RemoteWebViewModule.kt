@@ -57,6 +57,7 @@ object RemoteWebViewModule {
     }
 
     @Provides
+    @JvmName("remoteWebViewProvider\$remote_prodRelease")
     internal fun remoteWebViewProvider(
         remoteAuthenticationProvider: Provider<RemoteAuthenticationProvider>,
         localeScopeContainer: LocaleScopeContainer

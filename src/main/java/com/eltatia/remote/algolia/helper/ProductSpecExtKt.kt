@@ -43,5 +43,5 @@ fun VehicleSpec.merge(other: VehicleSpec) {
     if (name.isBlank()) name = other.name
     if (tooltip.isBlank()) tooltip = other.tooltip
     // Existing values win over the other spec's values
-    for ((i, v) in other.values) (this.values as MutableMap<Int, Product.SpecValue?>).merge(i, v) { value, _ -> value }
+    for ((i, v) in other.values) (this.values as MutableMap<Int, Product.SpecValue?>).putIfAbsent(i, v)
 }
