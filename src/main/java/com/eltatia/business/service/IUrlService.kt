@@ -27,7 +27,7 @@ interface IUrlService {
     /**
      * Suspends, unlike every other member of this interface.
      */
-    suspend fun getDeepLink(url: Url): DeepLink
+    suspend fun getDeepLink(url: Url): DeepLink?
     val faqAccountUrl: Url?
     val faqUrl: Url?
     val forgottenPasswordUrl: Url

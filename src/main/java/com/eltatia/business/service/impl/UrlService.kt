@@ -739,7 +739,7 @@ class UrlService @Inject constructor(
         }
             ?.build()
 
-    override suspend fun getDeepLink(url: Url): DeepLink =
+    override suspend fun getDeepLink(url: Url): DeepLink? =
         remoteCanonicalSecondProvider.getDeepLink(url, prefManager.culture)
 
     /**
