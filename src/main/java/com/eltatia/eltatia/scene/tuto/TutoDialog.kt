@@ -10,14 +10,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.DialogFragment
-import com.eltatia.eltatia.App
 import com.eltatia.eltatia.R
-import kotlinx.android.synthetic.main.dialog_tuto.view.*
+import com.eltatia.eltatia.databinding.DialogTutoBinding
 
 class TutoDialog : DialogFragment() {
-
-    // Casts the application to App; the call fails if the dialog is not attached to an activity.
-    protected fun getAppComponent() = (activity?.application.run { this as App }).component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,26 +54,27 @@ class TutoDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val binding = DialogTutoBinding.bind(view)
         // Once laid out, point the arrow at the target and push the card to the nearer side
         view.post {
 
             ConstraintSet().also { constraintSet ->
-                constraintSet.clone(view.tutoContainer)
+                constraintSet.clone(binding.tutoContainer)
                 // Target x as a fraction of container width, e.g. 270 on a 1080 wide container
                 // gives 0.25. Assumes targetX is in the container's coordinates.
-                val targetLocalRelativePercentX = targetX / view.tutoContainer.width
-                constraintSet.setGuidelinePercent(view.tutoArrowCenter.id, targetLocalRelativePercentX)
+                val targetLocalRelativePercentX = targetX / binding.tutoContainer.width
+                constraintSet.setGuidelinePercent(binding.tutoArrowCenter.id, targetLocalRelativePercentX)
                 // targetY is truncated to whole pixels to become the arrow's top margin.
-                constraintSet.setMargin(view.tutoArrow.id, ConstraintSet.TOP, targetY.toInt())
+                constraintSet.setMargin(binding.tutoArrow.id, ConstraintSet.TOP, targetY.toInt())
 
                 // Targets right of centre push the card to the right edge, others to the left,
                 // keeping it near the arrow.
                 if (targetLocalRelativePercentX > 0.5f) {
-                    constraintSet.setHorizontalBias(view.tutoCard.id, 1.0f)
+                    constraintSet.setHorizontalBias(binding.tutoCard.id, 1.0f)
                 } else {
-                    constraintSet.setHorizontalBias(view.tutoCard.id, 0.0f)
+                    constraintSet.setHorizontalBias(binding.tutoCard.id, 0.0f)
                 }
-                constraintSet.applyTo(view.tutoContainer)
+                constraintSet.applyTo(binding.tutoContainer)
             }
         }
     }

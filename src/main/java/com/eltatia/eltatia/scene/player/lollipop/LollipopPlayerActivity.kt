@@ -17,8 +17,8 @@ import com.eltatia.shared.model.video.Video
 
 import fr.melteren.toolkit.utils.RxUtils
 
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -114,10 +114,10 @@ class LollipopPlayerActivity : YouTubeBaseActivity(), LollipopPlayerListener {
                     player?.currentTimeMillis ?: 0
                 }
                 .observeOn(RxUtils.getScheduler(RxUtils.Scheduler.MAIN_THREAD))
-                .sub {
+                .sub(onNext = {
                     Log.e("Player", "progress : $it")
                     findViewById<SeekBar>(R.id.playerSeek).progress = it
-                }
+                })
         player?.play()
     }
 

@@ -7,7 +7,7 @@ class HomeVideoItem(
     private val onClick: () -> Unit
 ) : AHomeVideoItem() {
 
-	val imageUrl: String?
+	val imageUrl: String
 		get() = video.thumbnail
 
 	val title: String
@@ -22,11 +22,11 @@ class HomeVideoItem(
 			.also { list ->
 				video.brandName
 					?.takeIf { !it.isBlank() }
-					?.toUpperCase()
+					?.uppercase()
 					?.let { list.add(it) }
 				video.serieName
 					?.takeIf { !it.isBlank() }
-					?.toUpperCase()
+					?.uppercase()
 					?.let { list.add(it) }
 			}
 			.joinToString(separator = " ")
