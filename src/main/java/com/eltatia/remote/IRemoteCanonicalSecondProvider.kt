@@ -16,5 +16,5 @@ interface IRemoteCanonicalSecondProvider {
      * @param url the website URL we want to get deep link data
      * @param culture for chosing the proper endpoint
      */
-    suspend fun getDeepLink(url: Url, culture: Culture): DeepLink
+    suspend fun getDeepLink(url: Url, culture: Culture): DeepLink?
 }

@@ -2,7 +2,6 @@ package com.eltatia.remote.remoteMawsRetrofit
 
 import com.eltatia.remote.IRemoteCanonicalSecondProvider
 import com.eltatia.remote.remoteMawsRetrofit.model.CanonicalSecondResponse
-import com.eltatia.shared.error.Error
 import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.DeepLink
 import fr.melteren.toolkit.Url
@@ -23,16 +22,15 @@ class RemoteCanonicalSecondProvider @Inject constructor(
     private val client: RemoteCanonicalSecondClient = retrofit.create()
 
     /**
-     * The URL is sent without its query parameters; a page that maps to no deep link throws
-     * NotFoundError.
+     * The URL is sent without its query parameters; unmapped page types give no deep link.
      */
-    override suspend fun getDeepLink(url: Url, culture: Culture): DeepLink =
+    override suspend fun getDeepLink(url: Url, culture: Culture): DeepLink? =
         client.getDeepLink(
             country = culture.country.isoCode,
             language = culture.language.maCode,
             url = url.newBuilder().removeAllQueryParameters().build().toString(),
             token = "YOUR_PRIVATE_TOKEN"
-        ).toDeepLink() ?: throw Error.NotFoundError("No deep link for $url")
+        ).toDeepLink()
 
     interface RemoteCanonicalSecondClient {
 
