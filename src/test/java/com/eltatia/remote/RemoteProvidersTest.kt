@@ -12,7 +12,6 @@ import com.eltatia.remote.remoteMawsRetrofit.RemoteCanonicalSecondProvider
 import com.eltatia.remote.remoteMawsRetrofit.RemoteDynamicProductProvider
 import com.eltatia.remote.remoteMawsRetrofit.RemoteKTypeModule
 import com.eltatia.shared.di.LocaleScopeContainer
-import com.eltatia.shared.error.Error
 import com.eltatia.shared.manager.ConfigurationManager
 import com.eltatia.shared.manager.SharedPrefManager
 import com.eltatia.shared.model.Culture
@@ -29,6 +28,7 @@ import okhttp3.Request
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,11 +101,10 @@ class RemoteProvidersTest {
         assertEquals(DeepLink.Product(Product.Id("7000101")!!), deepLink)
     }
 
-    @Test(expected = Error.NotFoundError::class)
-    fun aPageWithoutDeepLinkIsNotFound(): Unit = runBlocking {
+    @Test
+    fun aPageWithoutDeepLinkGivesNone() = runBlocking {
         val url = Url.Builder("https://www.examplestore.com/no-such-page/").build()
-        RemoteCanonicalSecondProvider(mawsRetrofit).getDeepLink(url, Culture.FRANCE_FRENCH)
-        Unit
+        assertNull(RemoteCanonicalSecondProvider(mawsRetrofit).getDeepLink(url, Culture.FRANCE_FRENCH))
     }
 
     @Test
