@@ -193,7 +193,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         fireBaseFeedbackManagerProvider: Provider<FireBaseFeedbackManager>
     ): IFeedbackManager =
-        localeScopeContainer.getOrCreateDependency(FireBaseFeedbackManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(FireBaseFeedbackManager::class) {
             // Provider.get() defers construction to Dagger, so dependencies of the manager are
             // only resolved when the container has no instance yet.
             fireBaseFeedbackManagerProvider.get()
@@ -204,7 +204,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         appsFlyerManagerProvider: Provider<AppsFlyerManager>
     ): IAppsFlyerManager =
-        localeScopeContainer.getOrCreateDependency(AppsFlyerManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(AppsFlyerManager::class) {
             appsFlyerManagerProvider.get()
         }
 
@@ -213,7 +213,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         emarsysManagerProvider: Provider<EmarsysManager>
     ): IEmarsysManager =
-        localeScopeContainer.getOrCreateDependency(EmarsysManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(EmarsysManager::class) {
             emarsysManagerProvider.get()
         }
 
@@ -222,7 +222,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         playerManagerProvider: Provider<PlayerManager>
     ): IPlayerManager =
-        localeScopeContainer.getOrCreateDependency(PlayerManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(PlayerManager::class) {
             playerManagerProvider.get()
         }
 
@@ -231,7 +231,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         fireBaseNotifManagerProvider: Provider<FireBaseNotifManager>
     ): INotifManager =
-        localeScopeContainer.getOrCreateDependency(FireBaseNotifManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(FireBaseNotifManager::class) {
             fireBaseNotifManagerProvider.get()
         }
 
@@ -240,7 +240,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         fireBaseRemoteConfigManagerProvider: Provider<FireBaseRemoteConfigManager>
     ): IRemoteConfigManager =
-        localeScopeContainer.getOrCreateDependency(FireBaseRemoteConfigManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(FireBaseRemoteConfigManager::class) {
             fireBaseRemoteConfigManagerProvider.get()
         }
 
@@ -249,7 +249,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         deepLinkManagerProvider: Provider<DeepLinkManager>
     ): IDeepLinkManager =
-        localeScopeContainer.getOrCreateDependency(DeepLinkManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(DeepLinkManager::class) {
             deepLinkManagerProvider.get()
         }
 
@@ -258,7 +258,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         appVersionManagerProvider: Provider<AppVersionManager>
     ): IAppVersionManager =
-        localeScopeContainer.getOrCreateDependency(AppVersionManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(AppVersionManager::class) {
             appVersionManagerProvider.get()
         }
 
@@ -267,7 +267,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         customShortCutManager: Provider<CustomShortcutManager>
     ): ICustomShortcutManager =
-        localeScopeContainer.getOrCreateDependency(CustomShortcutManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(CustomShortcutManager::class) {
             customShortCutManager.get()
         }
 
@@ -276,7 +276,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         performanceManagerProvider: Provider<FirebasePerformanceManager>
     ): IPerformanceManager =
-        localeScopeContainer.getOrCreateDependency(FirebasePerformanceManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(FirebasePerformanceManager::class) {
             performanceManagerProvider.get()
         }
 
@@ -285,7 +285,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         ixbeniaManagerProvider: Provider<IxbeniaManager>
     ): IIxbeniaManager =
-        localeScopeContainer.getOrCreateDependency(IxbeniaManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(IxbeniaManager::class) {
             ixbeniaManagerProvider.get()
         }
 
@@ -294,7 +294,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         dialogComponentProvider: Provider<DialogComponent>
     ): IDialogComponent =
-        localeScopeContainer.getOrCreateDependency(DialogComponent::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(DialogComponent::class) {
             dialogComponentProvider.get()
         }
 
@@ -307,7 +307,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         cartManagerProvider: Provider<CartManager>
     ): ICartManager {
-        return localeScopeContainer.getOrCreateDependency(CartManager::class.simpleName) {
+        return localeScopeContainer.getOrCreateDependency(CartManager::class) {
             cartManagerProvider.get()
         }
     }
@@ -317,7 +317,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         webViewManagerProvider: Provider<WebViewNavigationManager>
     ): IWebViewNavigationManager =
-        localeScopeContainer.getOrCreateDependency(WebViewNavigationManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(WebViewNavigationManager::class) {
             webViewManagerProvider.get()
         }
 
@@ -326,7 +326,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         productPriceManagerProvider: Provider<ProductPriceManager>
     ): IProductPriceManager {
-        return localeScopeContainer.getOrCreateDependency(ProductPriceManager::class.simpleName) {
+        return localeScopeContainer.getOrCreateDependency(ProductPriceManager::class) {
             productPriceManagerProvider.get()
         }
     }
@@ -336,7 +336,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         comparatorManager: Provider<ComparatorManager>
     ): IComparatorManager {
-        return localeScopeContainer.getOrCreateDependency(ComparatorManager::class.simpleName) {
+        return localeScopeContainer.getOrCreateDependency(ComparatorManager::class) {
             comparatorManager.get()
         }
     }
@@ -346,7 +346,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         wizardManager: Provider<WizardManager>
     ): IWizardManager =
-        localeScopeContainer.getOrCreateDependency(WizardManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(WizardManager::class) {
             wizardManager.get()
         }
 
@@ -359,7 +359,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         authenticationManagerProvider: Provider<AuthenticationManager>
     ): IAuthenticationManager =
-        localeScopeContainer.getOrCreateDependency(AuthenticationManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(AuthenticationManager::class) {
             authenticationManagerProvider.get()
         }
 
@@ -368,7 +368,7 @@ object AppModule {
         localeScopeContainer: LocaleScopeContainer,
         authenticationStateManager: Provider<AuthenticationStateManager>
     ): IAuthenticationStateManager =
-        localeScopeContainer.getOrCreateDependency(AuthenticationStateManager::class.simpleName) {
+        localeScopeContainer.getOrCreateDependency(AuthenticationStateManager::class) {
             authenticationStateManager.get()
         }
 }

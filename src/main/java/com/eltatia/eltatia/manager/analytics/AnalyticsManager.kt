@@ -71,7 +71,7 @@ class AnalyticsManager(
      */
     init {
         cultureHasChanged(prefManager.getCulture())
-        setPushAnalytics(isEnable = NotificationManagerCompat.from(context).areNotificationsEnabled())
+        setPushAnalytics(isPushEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled())
         userHasEnabledAnalyticsCategory(prefManager.isStatisticsCategoryEnabled())
         userHasEnabledTargetingCategory(prefManager.isTargetingCategoryEnabled())
         userHasEnabledPersonalizedCategory(prefManager.isPersonalizedCategoryEnabled())
@@ -202,7 +202,7 @@ class AnalyticsManager(
                     loyaltyService.balanceMayHaveChanged(it)
                 }
             }
-            purchase(params = bundle)
+            purchase(bundle = bundle)
         } else {
             bundle.putString("debug", debugData.toString())
             // Each flow-data entry is written after "debug", so a flow key named "debug"

@@ -75,7 +75,7 @@ class AppsFlyerManager @Inject constructor(
      */
     override fun getFlowData(): Map<String, String> = hashMapOf(
         "dev_key" to APPS_FLYER_DEV_KEY,
-        "af_id" to AppsFlyerLib.getInstance().getAppsFlyerUID(app)
+        "af_id" to AppsFlyerLib.getInstance().getAppsFlyerUID(app).orEmpty()
     )
 
 

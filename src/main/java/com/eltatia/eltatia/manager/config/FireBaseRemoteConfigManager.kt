@@ -161,6 +161,18 @@ class FireBaseRemoteConfigManager @Inject constructor(
       } as T
    }
 
+   /**
+    * Only values fetched from the server count as remote; defaults, static values and any unknown
+    * source all yield false.
+    */
+   private fun isFromRemote(value: FirebaseRemoteConfigValue) =
+      when (value.source) {
+         FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT,
+         FirebaseRemoteConfig.VALUE_SOURCE_STATIC -> false
+         FirebaseRemoteConfig.VALUE_SOURCE_REMOTE -> true
+         else -> false
+      }
+
    internal enum class Origin { DEFAULT, LOCAL, REMOTE }
 
 }

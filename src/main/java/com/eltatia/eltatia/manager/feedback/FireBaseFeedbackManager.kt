@@ -70,7 +70,7 @@ class FireBaseFeedbackManager @Inject constructor(@ApplicationContext context: C
     }
 
     override fun setSelectedRate(rate: UserFeedback.Rate, origin: String) {
-        ratingInApp(analyticsManager,rate.name.lowercase(Locale.ROOT), origin)
+        analyticsManager.ratingInApp(rate.name.lowercase(Locale.ROOT), origin)
         // Only MEDIUM and BAD are treated as done here; other rates leave the prompt eligible, as
         // the store path records completion separately.
         when (rate) {

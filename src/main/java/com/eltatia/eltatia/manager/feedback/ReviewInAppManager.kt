@@ -61,7 +61,7 @@ class ReviewInAppManager(
 
     private fun analyticsEventRatingToStore(){
         analyticsManager?.let {
-            ratingOnStore(it, true)
+            it.ratingOnStore(true)
         }
     }
 

@@ -24,13 +24,13 @@ class ConfirmCultureDialog : ADialogFragment<DialogConfirmCultureBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirmCultureBinding
         get() = DialogConfirmCultureBinding::inflate
 
-    override fun getTitle(): DynamicString = DynamicString.StringResource(R.string.confirmLanguageTitle)
+    override val title: DynamicString = DynamicString.StringResource(R.string.confirmLanguageTitle)
 
     /**
      * Null means no extra button text from the base dialog; confirm and cancel come from this
      * layout.
      */
-    override fun getButtonText(): String? = null
+    override val buttonText: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

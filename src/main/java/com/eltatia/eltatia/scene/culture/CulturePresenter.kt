@@ -32,7 +32,7 @@ class CulturePresenter @Inject constructor(
         // selectedCulture keeps its value.
         cultureItems = Culture.values()
             .sortedBy(Culture::order)
-            .map { culture -> CultureItem(culture = culture, isSelected = false, onItemClick = { updateClickedCulture(culture) }) }
+            .map { culture -> CultureItem(culture = culture, isSelected = false, onClick = { updateClickedCulture(culture) }) }
 
         cultureItems.let {
             view?.showItems(it)
@@ -54,9 +54,9 @@ class CulturePresenter @Inject constructor(
         cultureService.setCultureChosenAtStart()
 
         analyticsManager.startCountrySet(
-            previousCountry = previousCulture.toMACode(),
-            chosenCountry = it.toMACode(),
-            isCountryChanged = previousCulture != it,
+            currentCulture = previousCulture.toMACode(),
+            newCulture = it.toMACode(),
+            cultureChanged = previousCulture != it,
         )
 
         if (it != previousCulture) {
