@@ -18,7 +18,7 @@ data class PriceModel(
     val displayFromLabel: Boolean,
     val displayEcoContributionIncluded: Boolean,
     val isAvailable: Boolean,
-    val multiPayment: Pair<DynamicString, MultiPayment.Brand>,
+    val multiPayment: Pair<DynamicString, MultiPayment.Brand?>,
     val displayWithoutVATPrice: Boolean,
     val productExtraPriceInfoTapped: (() -> Unit)?
 )

@@ -115,7 +115,7 @@ class Wizard(
             if (recommendedValues.isNotEmpty()) {
                 valueSections += Step.ValueSection(
                     isHighlighted = true,
-                    title = StringResource(stringResId = R.string.wizardTireRecommandation),
+                    title = StringResource(stringRes = R.string.wizardTireRecommandation),
                     values = recommendedValues
                 )
             }
@@ -126,7 +126,7 @@ class Wizard(
         if (values.size < 2) return null
         valueSections += Step.ValueSection(
             isHighlighted = false,
-            title = StringResource(stringResId = R.string.wizardTireAllDimension),
+            title = StringResource(stringRes = R.string.wizardTireAllDimension),
             values = values
         )
 

@@ -39,10 +39,10 @@ class AddItemToCartAction(private val webView: WebView, private val cartUrl: Url
         // With no selected vehicle, the zero vehicle type id is sent.
         val body = PostCartBody(
             item = PostCartBody.Item(
-                productId = product.id.string,
-                offerType = offerType.key,
-                vehicleTypeId = (selectedVehicle?.typeId ?: VehicleType.Id.zero).int,
-                forcedQuantity = product.forcedQuantity,
+                ref = product.id.string,
+                offer = offerType.key,
+                vehicleId = (selectedVehicle?.typeId ?: VehicleType.Id.zero).int,
+                quantity = product.forcedQuantity,
             ),
         )
         // Escaped so the JSON stays a single JavaScript string literal

@@ -139,12 +139,12 @@ class CartManager @Inject constructor(
         getCartAction.listenCart()
             .subscribeOn(getScheduler(Scheduler.IO))
             .observeOn(getScheduler(Scheduler.MAIN_THREAD))
-            .sub { newCart ->
+            .sub(onNext = { newCart ->
                 if (newCart != cart) {
                     cart = newCart
                     cartChangedPublishSubject.onNext(newCart.totalQuantity())
                 }
-            }
+            })
     }
 
     /**

@@ -55,7 +55,7 @@ class GetCartAction(
 
     @JavascriptInterface
     fun onCartRetrieve(json: String) {
-        val cart: Cart
+        var cart: Cart
         try {
             cart = mapper.readValue(json, Cart::class.java)
         } catch (throwable: Throwable) {

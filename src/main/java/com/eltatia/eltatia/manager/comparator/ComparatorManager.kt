@@ -52,8 +52,8 @@ class ComparatorManager @Inject constructor(
                     itemSources.add(
                         comparedProducts.map { product ->
                             ComparatorTextItemSource(
-                                textTitle = specName,
-                                textValue = product.productSpecs.find { it.name == specName }?.value?.value
+                                title = specName,
+                                body = product.productSpecs.find { it.name == specName }?.value?.value
                                     ?: comparatorEmptyValue,
                                 tooltip = product.productSpecs.find { it.name == specName }?.tooltip
                                     ?: DynamicString.emptyValue
@@ -74,8 +74,8 @@ class ComparatorManager @Inject constructor(
             itemSources.add(
                 comparedProducts.map { product ->
                     ComparatorTextItemSource(
-                        textTitle = DynamicString.StringResource(R.string.itemComparatorTireConsumption),
-                        textValue = product.tireFuelConsumption?.let { tireFuelConsumption ->
+                        title = DynamicString.StringResource(R.string.itemComparatorTireConsumption),
+                        body = product.tireFuelConsumption?.let { tireFuelConsumption ->
                             DynamicString.StringValue(
                                 tireFuelConsumption
                             )
@@ -89,8 +89,8 @@ class ComparatorManager @Inject constructor(
             itemSources.add(
                 comparedProducts.map { product ->
                     ComparatorTextItemSource(
-                        textTitle = DynamicString.StringResource(R.string.itemComparatorTireGrip),
-                        textValue = product.tireGrip?.let { tireGrip -> DynamicString.StringValue(tireGrip) }
+                        title = DynamicString.StringResource(R.string.itemComparatorTireGrip),
+                        body = product.tireGrip?.let { tireGrip -> DynamicString.StringValue(tireGrip) }
                             ?: comparatorEmptyValue
                     )
                 }
@@ -100,8 +100,8 @@ class ComparatorManager @Inject constructor(
             itemSources.add(
                 comparedProducts.map { product ->
                     ComparatorTextItemSource(
-                        textTitle = DynamicString.StringResource(R.string.itemComparatorTireNoise),
-                        textValue = product.tireNoise?.let { tireNoise -> DynamicString.StringValue(tireNoise) }
+                        title = DynamicString.StringResource(R.string.itemComparatorTireNoise),
+                        body = product.tireNoise?.let { tireNoise -> DynamicString.StringValue(tireNoise) }
                             ?: comparatorEmptyValue
                     )
                 }
@@ -116,8 +116,8 @@ class ComparatorManager @Inject constructor(
         // row, because all() is true on an empty collection.
         return if (comparedProducts.all { it.rateCount == 0 }) emptyList() else comparedProducts.map {
             ComparatorRatingItemSource(
-                productRate = it.rateAverage,
-                numberVotes = it.rateCount
+                rate = it.rateAverage,
+                rateCount = it.rateCount
             )
         }
     }
@@ -128,8 +128,8 @@ class ComparatorManager @Inject constructor(
         return if (comparedProducts.any { it.isAvailable() }) {
             comparedProducts.map { product ->
                 ComparatorTextItemSource(
-                    textTitle = DynamicString.StringResource(R.string.delivery),
-                    textValue = if (product.isAvailable()) {
+                    title = DynamicString.StringResource(R.string.delivery),
+                    body = if (product.isAvailable()) {
                         // Picks the fastest offer; ties on days go to the lower delivery priority.
                         // For example, offers taking 3 days and 2 days choose the 2-day one.
                         val offer: ProductOffer =
@@ -164,8 +164,8 @@ class ComparatorManager @Inject constructor(
     override fun getProductReferences(comparedProducts: ArrayList<Product>): List<ComparatorTextItemSource> {
         return comparedProducts.map { product ->
             ComparatorTextItemSource(
-                textTitle = DynamicString.StringResource(R.string.productReferenceTitle),
-                textValue = DynamicString.StringValue(product.reference)
+                title = DynamicString.StringResource(R.string.productReferenceTitle),
+                body = DynamicString.StringValue(product.reference)
             )
         }
     }

@@ -153,7 +153,7 @@ class ProductPriceManager @Inject constructor(
             marginPublicPricePercentage = marginPublicPricePercentage,
             pricePerQuantity = formattedPricePerQuantity,
             depositPrice = formattedDepositPrice,
-            displayFromPrice = displayFromPrice,
+            displayFromLabel = displayFromPrice,
             displayEcoContributionIncluded = displayEcoContributionIncluded,
             isAvailable = product.isAvailable,
             multiPayment = multiPayment,

@@ -70,7 +70,7 @@ class WizardManager @Inject constructor(
     ): Wizard? {
         val serviceWizard = wizardService.getWizard(productFilters) ?: return null
         val wizard =
-            Wizard(title = wizardTitle, steps = serviceWizard.steps, productFilters = productFilters)
+            Wizard(title = wizardTitle, sharedSteps = serviceWizard.steps, inputFilters = productFilters)
         // A wizard whose first output is not a next step, for example one that resolves
         // immediately, is treated as absent.
         val output = wizard.getFirstOutput(wizardService)

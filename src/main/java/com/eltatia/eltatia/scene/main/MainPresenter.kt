@@ -85,7 +85,7 @@ class MainPresenter @Inject constructor(
         // Home is selected only on the first attach; a later reattach keeps the screen already
         // chosen.
         if (currentScreenManager == null) {
-            getView()?.selectItem(R.id.bottomNavItemHome)
+            view?.selectItem(R.id.bottomNavItemHome)
         }
 
         listenVehicleActions()
@@ -96,10 +96,10 @@ class MainPresenter @Inject constructor(
         launch {
             try {
                 val accessToken = authenticationManager.getUserAccessToken()
-                getView()?.showAccountBadge(accessToken == null)
+                view?.showAccountBadge(accessToken == null)
             } catch (authorizationException: AuthorizationException) {
                 Logger.error("MainPresenter", "authorization exception $authorizationException")
-                getView()?.showAccountBadge(false)
+                view?.showAccountBadge(false)
             }
         }
         listenAuthenticationState()
@@ -108,7 +108,7 @@ class MainPresenter @Inject constructor(
     private fun listenAuthenticationState() {
         launch {
             authenticationManager.onUserAccessTokenChanged.collect {
-                getView()?.showAccountBadge(it == null)
+                view?.showAccountBadge(it == null)
             }
         }
         // The loyalty balance is loaded once here, not on every token change; the collector above
@@ -125,7 +125,7 @@ class MainPresenter @Inject constructor(
                     currentScreenManager?.onFocus()
 
                     if (it is VehicleAction.Add) {
-                        getView()?.showToastVehicleAdded()
+                        view?.showToastVehicleAdded()
                     }
                 }
         }
@@ -139,9 +139,9 @@ class MainPresenter @Inject constructor(
 
                     // A zero or negative count hides the badge instead of showing it.
                     if (it > 0)
-                        getView()?.showCartBadge(it)
+                        view?.showCartBadge(it)
                     else
-                        getView()?.hideCartBadge()
+                        view?.hideCartBadge()
                 }
         }
     }
@@ -172,18 +172,18 @@ class MainPresenter @Inject constructor(
                     } else {
                         loyaltyService.getBalance(accessToken).toDouble()
                     }
-                    getView()?.showLoyaltyBalanceInToolbar(true)
-                    getView()?.showLoyaltyBalance(accessToken != null, priceService.formatPrice(loyaltyBalance))
+                    view?.showLoyaltyBalanceInToolbar(true)
+                    view?.showLoyaltyBalance(accessToken != null, priceService.formatPrice(loyaltyBalance))
 
                     if (accessToken == null) {
-                        getView()?.setToLoyaltyInfoListener()
+                        view?.setToLoyaltyInfoListener()
                     } else {
-                        getView()?.setShowLoyaltyDialogListener()
+                        view?.setShowLoyaltyDialogListener()
                     }
 
                 } catch (t: Throwable) {
                     // On any failure the balance area is hidden from the toolbar altogether.
-                    getView()?.showLoyaltyBalanceInToolbar(false)
+                    view?.showLoyaltyBalanceInToolbar(false)
                     Logger.error(t)
                 }
             }
@@ -206,7 +206,7 @@ class MainPresenter @Inject constructor(
         // the flag resets and a hint is shown again.
         if (currentScreenManager?.onBackPressed() == true) {
             if (backToQuit) {
-                getView()?.quit()
+                view?.quit()
             } else {
                 backToQuit = true
                 // The reset coroutine is not cancelled on quit or on a second press, so each first
@@ -215,7 +215,7 @@ class MainPresenter @Inject constructor(
                     delay(1500)
                     backToQuit = false
                 }
-                getView()?.showBackAgainToQuit()
+                view?.showBackAgainToQuit()
             }
         }
     }
@@ -236,7 +236,7 @@ class MainPresenter @Inject constructor(
         // home tab.
         val menuItem = currentItemId
         currentItemId = null
-        getView()?.selectItem(menuItem ?: R.id.bottomNavItemHome)
+        view?.selectItem(menuItem ?: R.id.bottomNavItemHome)
     }
 
     fun onLeftButtonClicked() {
@@ -248,7 +248,7 @@ class MainPresenter @Inject constructor(
     }
 
     fun onItemClicked(itemId: Int) {
-        getView()?.loadLoyaltyBalance()
+        view?.loadLoyaltyBalance()
         // Tapping the already-selected tab resets that screen to its root; the first tap after
         // attach or orientation update never resets, because currentItemId is null then.
         if (currentItemId != null && itemId == currentItemId) {
@@ -277,7 +277,7 @@ class MainPresenter @Inject constructor(
                 // Universal links force the home tab first so the product or listing opens on top
                 // of home; other origins keep the current tab.
                 if (uiDeeplink.origin.lastFeature == Origin.Feature.UNIVERSAL_LINK) {
-                    getView()?.selectItem(R.id.bottomNavItemHome)
+                    view?.selectItem(R.id.bottomNavItemHome)
                     onItemClicked(R.id.bottomNavItemHome)
                 }
                 homeScreenManager.onListingNotificationProduct(uiDeeplink)
@@ -286,14 +286,14 @@ class MainPresenter @Inject constructor(
                 goToCart()
             }
             is UIDeepLink.Garage -> {
-                getView()?.goToGarage()
+                view?.goToGarage()
             }
             is UIDeepLink.Feedback -> {
-                getView()?.askForRating()
+                view?.askForRating()
             }
             is UIDeepLink.Listing -> {
                 if (uiDeeplink.origin.lastFeature == Origin.Feature.UNIVERSAL_LINK) {
-                    getView()?.selectItem(R.id.bottomNavItemHome)
+                    view?.selectItem(R.id.bottomNavItemHome)
                     onItemClicked(R.id.bottomNavItemHome)
                 }
                 // The listing is opened only while a lifecycle owner is available; otherwise the
@@ -314,7 +314,7 @@ class MainPresenter @Inject constructor(
             }
             is UIDeepLink.Home -> {
                 if (uiDeeplink.origin.lastFeature == Origin.Feature.UNIVERSAL_LINK) {
-                    getView()?.selectItem(R.id.bottomNavItemHome)
+                    view?.selectItem(R.id.bottomNavItemHome)
                     onItemClicked(R.id.bottomNavItemHome)
                 }
             }
@@ -326,9 +326,9 @@ class MainPresenter @Inject constructor(
             try {
                 val accessToken = authenticationManager.getUserAccessToken()
                 if (accessToken == null) {
-                    getView()?.showLoyaltyInfo()
+                    view?.showLoyaltyInfo()
                 } else {
-                    getView()?.showLoyaltyMainDialog()
+                    view?.showLoyaltyMainDialog()
                 }
 
             } catch (t: Throwable) {
@@ -345,10 +345,10 @@ class MainPresenter @Inject constructor(
                 remoteConfigProvider.isMaintenanceInProgress.remote()
             }
             if (isMaintenanceInProgress) {
-                getView()?.goToMaintenance()
+                view?.goToMaintenance()
                 // The app quits after opening the maintenance screen so that back cannot return to
                 // it.
-                getView()?.quit() // Forbid back to app
+                view?.quit() // Forbid back to app
             }
         }
     }
@@ -356,11 +356,11 @@ class MainPresenter @Inject constructor(
     // AMainScreenManager.ScreenListener //---------------------------------------------------------------------------------------------
 
     override fun onUpdateScreen(screen: MainScreen) {
-        getView()?.showMainScreen(screen)
-        getView()?.showVehicleBanner(screen.withVehicleBanner)
-        getView()?.showTitle(screen.toolbarTitle)
-        getView()?.showLeftButtonRes(screen.leftToolbarButtonRes)
-        getView()?.showRightButtonRes(screen.rightToolbarButtonRes)
+        view?.showMainScreen(screen)
+        view?.showVehicleBanner(screen.withVehicleBanner)
+        view?.showTitle(screen.toolbarTitle)
+        view?.showLeftButtonRes(screen.leftToolbarButtonRes)
+        view?.showRightButtonRes(screen.rightToolbarButtonRes)
     }
 
     // BaseHomeScreenManager.Listener //---------------------------------------------------------------------------------------------
@@ -369,46 +369,46 @@ class MainPresenter @Inject constructor(
         // The pending destination is set on the account manager before the tab is selected, so the
         // account screen can show it when it gains focus.
         accountScreenManager.setPendingOrders()
-        getView()?.selectItem(R.id.bottomNavItemAccount)
+        view?.selectItem(R.id.bottomNavItemAccount)
     }
 
     private fun goToCart() {
-        getView()?.goToCart()
+        view?.goToCart()
     }
 
     override fun goToMyAccount() {
         // Resetting first makes the account tab open on its root screen instead of a previously
         // pushed page.
         accountScreenManager.reset()
-        getView()?.selectItem(R.id.bottomNavItemAccount)
+        view?.selectItem(R.id.bottomNavItemAccount)
     }
 
     override fun goToCatalog() {
-        getView()?.selectItem(R.id.bottomNavItemSearch)
+        view?.selectItem(R.id.bottomNavItemSearch)
     }
 
     fun navigateToHomeMain() {
-        getView()?.selectItem(R.id.bottomNavItemHome)
+        view?.selectItem(R.id.bottomNavItemHome)
         onItemClicked(R.id.bottomNavItemHome)
     }
 
     fun displayLogin() {
         // Login is shown only when the account or cart tab is selected; on other tabs the call
         // does nothing.
-        if(getView()?.getSelectedItem() == R.id.bottomNavItemAccount) {
+        if(view?.getSelectedItem() == R.id.bottomNavItemAccount) {
             accountScreenManager.displayLogin()
-        } else if (getView()?.getSelectedItem() == R.id.bottomNavItemCart) {
+        } else if (view?.getSelectedItem() == R.id.bottomNavItemCart) {
             cartScreenManager.displayLogin()
         }
     }
 
     override fun goToResetPassword() {
         accountScreenManager.setResetPassword()
-        getView()?.selectItem(R.id.bottomNavItemAccount)
+        view?.selectItem(R.id.bottomNavItemAccount)
     }
 
     override fun goToAccountCreation(isCartReferrer: Boolean) {
         accountScreenManager.setCreateAccount(isCartReferrer)
-        getView()?.selectItem(R.id.bottomNavItemAccount)
+        view?.selectItem(R.id.bottomNavItemAccount)
     }
 }

@@ -52,7 +52,7 @@ internal fun AnalyticsManager.listingOpened(origin: Origin?) {
     } else {
         Logger.error(
             tag = "ListingAnalytics",
-            text = "Listing opened without any origin, can't log event"
+            message = "Listing opened without any origin, can't log event"
         )
     }
 }

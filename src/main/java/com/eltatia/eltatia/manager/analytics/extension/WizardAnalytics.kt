@@ -24,7 +24,7 @@ fun AnalyticsManager.wizardStepSkipped(step: Wizard.Step) {
 fun AnalyticsManager.wizardSkipped(step: Wizard.Step) {
     // Skipping on the first step counts as a full skip; skipping on any later step is logged as
     // partial completion.
-    val eventKey = if (step.isFirstStep()) "wizardSkipped" else "wizardPartiallyCompleted"
+    val eventKey = if (step.isFirstStep) "wizardSkipped" else "wizardPartiallyCompleted"
     val genericId = step.inputFilters.getTheOnlyGenericId()?.string.orEmpty()
     analytics.logEvent(eventKey, Bundle().apply {
         putString("genericID", genericId)

@@ -45,19 +45,19 @@ class OnboardingCarouselPresenter @Inject constructor(
             Onboarding.ScreenId.CarouselEnum.APP_SPECIFIC_PRICE ->
                 OnboardingCarouselItem(
                     title = DynamicString.StringResource(R.string.onboardingCarouselAppSpecificPriceTitle),
-                    text = DynamicString.StringResource(R.string.onboardingCarouselAppSpecificPriceBody),
+                    body = DynamicString.StringResource(R.string.onboardingCarouselAppSpecificPriceBody),
                     R.drawable.ic_onboarding_discount
                 )
             Onboarding.ScreenId.CarouselEnum.COMPARATOR ->
                 OnboardingCarouselItem(
                     title = DynamicString.StringResource(R.string.comparatorTitle),
-                    text = DynamicString.StringResource(R.string.onboardingCarouselComparatorBody),
+                    body = DynamicString.StringResource(R.string.onboardingCarouselComparatorBody),
                     R.drawable.ic_onboarding_comparator
                 )
             Onboarding.ScreenId.CarouselEnum.LOYALTY ->
                 OnboardingCarouselItem(
                     title = DynamicString.StringResource(R.string.onboardingCarouselLoyaltyTitle),
-                    text = DynamicString.StringResource(R.string.onboardingCarouselLoyaltyBody),
+                    body = DynamicString.StringResource(R.string.onboardingCarouselLoyaltyBody),
                     R.drawable.ic_onboarding_loyalty
                 )
         }

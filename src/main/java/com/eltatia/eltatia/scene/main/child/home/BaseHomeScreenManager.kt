@@ -305,7 +305,7 @@ abstract class BaseHomeScreenManager(
                 focusableFragment.second,
                 if (focusableFragment.first is HomeProductFragment) R.drawable.share else null,
                 if (productFragment != null || listingFragment != null || searchFragment != null || childCatalogFragments.isNotEmpty() || comparatorFragment != null) R.drawable.back else null,
-                showBottomNavigation = focusableFragment.first !is ComparatorFragment
+                withVehicleBanner = focusableFragment.first !is ComparatorFragment
             )
         )
     }

@@ -24,7 +24,7 @@ class HomeScreenManager @Inject constructor(
      * pushed later are tagged HOME.
      */
     init {
-        setRootFragment(
+        rootFragment = (
             createHomeFragment() to
                     DynamicString.StringResource(
                         R.string.homeTitle
@@ -36,7 +36,7 @@ class HomeScreenManager @Inject constructor(
     /**
      * Delegates to the shared base navigation, the same as the search screen.
      */
-    override fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters>) {
+    override fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
         navigateToWizard(wizard, continuation)
     }
 }

@@ -25,7 +25,7 @@ class SearchScreenManager @Inject constructor(
      * as the analytics feature and list kind.
      */
     init {
-        setRootFragment(
+        rootFragment = (
             createCatalogFragment(
                 null,
                 HomeCatalogOrigin.SEARCH,
@@ -43,7 +43,7 @@ class SearchScreenManager @Inject constructor(
     /**
      * Same delegation as the home screen.
      */
-    override fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters>) {
+    override fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
         navigateToWizard(wizard, continuation)
     }
 }

@@ -69,11 +69,11 @@ class MainTrackingConsentPresenter @Inject constructor(
             }
         }
 
-        getView()?.setDescription(trackingDescription , linksTextAndUrl)
+        view?.setDescription(trackingDescription , linksTextAndUrl)
     }
 
     fun costumizedTrackerClicked() {
-        getView()?.goToTracking(uiDeeplink)
+        view?.goToTracking(uiDeeplink)
         analyticsManager.trackingMainConfigureTapped()
     }
 
@@ -102,7 +102,7 @@ class MainTrackingConsentPresenter @Inject constructor(
                 analyticsManager.userHasEnabledTargetingCategory(true)
                 analyticsManager.userHasEnabledPersonalizedCategory(true)
 
-                getView()?.goToMain(uiDeeplink)
+                view?.goToMain(uiDeeplink)
                 analyticsManager.trackingMainAcceptTapped()
             }
 
@@ -120,7 +120,7 @@ class MainTrackingConsentPresenter @Inject constructor(
             } finally {
                 // Navigation happens before the categories are disabled, unlike the accept path;
                 // both paths still run even when the consent call throws.
-                getView()?.goToMain(uiDeeplink)
+                view?.goToMain(uiDeeplink)
                 trackingService.setAllTrackerCategoriesEnabled(false)
                 analyticsManager.userHasEnabledAnalyticsCategory(false)
                 analyticsManager.userHasEnabledTargetingCategory(false)
