@@ -39,7 +39,7 @@ class App : Application() {
 
         LocaleUtils.init(this, culture.toLocale())
         notifManager.register()
-        prefManager.setPhoneCulture(culture)
+        prefManager.phoneCulture = culture
 
         // Gestion globale des erreurs RxJava : les erreurs non délivrées sont seulement affichées
         RxJavaPlugins.setErrorHandler { error ->

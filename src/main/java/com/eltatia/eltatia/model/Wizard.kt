@@ -108,7 +108,7 @@ class Wizard(
         if (sharedStep.filterId == ProductFilters.Filter.Id.Other(ProductFilters.Filter.Id.Other.Key.TIRE_WIDTH)) {
             val (recommendedValues, _) = wizardService.getValues(
                 filterId = sharedStep.filterId,
-                inputFilters = filters.copy(isEasyFitProduct = true)
+                productFilters = filters.copy(isRecommendedWidth = true)
             )
             // The highlighted section is added only when it has values, so an empty one is never
             // shown.

@@ -70,11 +70,11 @@ class AnalyticsManager(
      * any event can be logged.
      */
     init {
-        cultureHasChanged(prefManager.getCulture())
+        cultureHasChanged(prefManager.culture)
         setPushAnalytics(isPushEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled())
-        userHasEnabledAnalyticsCategory(prefManager.isStatisticsCategoryEnabled())
-        userHasEnabledTargetingCategory(prefManager.isTargetingCategoryEnabled())
-        userHasEnabledPersonalizedCategory(prefManager.isPersonalizedCategoryEnabled())
+        userHasEnabledAnalyticsCategory(prefManager.isStatisticsCategoryEnabled)
+        userHasEnabledTargetingCategory(prefManager.isTargetingCategoryEnabled)
+        userHasEnabledPersonalizedCategory(prefManager.isPersonalizedCategoryEnabled)
         // Keeps the vehicle-type user property in sync for the lifetime of the app scope. The
         // collector never completes on its own.
         appCoroutineScope.launch {
@@ -95,7 +95,7 @@ class AnalyticsManager(
     }
 
     internal val currency: String
-        get() = prefManager.getCulture().country.currency.isoCode
+        get() = prefManager.culture.country.currency.isoCode
 
     fun setUserProperty(key: String, value: String?) {
         analytics.setUserProperty(key, value)
@@ -123,7 +123,7 @@ class AnalyticsManager(
     private fun trackEmarsysCultureChanged(culture: Culture) {
         // The culture link event is sent only once the culture was chosen at start, so init-time
         // calls before that choice emit nothing.
-        if (prefManager.getCultureChosenAtStart()) {
+        if (prefManager.cultureChosenAtStart) {
             emarsysManager.trackCustomEvent(
                 eventName = "link_" +
                         culture.country.isoCode + "_" + culture.language.maCode
@@ -148,7 +148,7 @@ class AnalyticsManager(
         // Emarsys and denies both ad storage and ad user data together.
         if (isEnable) {
             emarsysManager.initialize()
-            trackEmarsysCultureChanged(culture = prefManager.getCulture())
+            trackEmarsysCultureChanged(culture = prefManager.culture)
             analytics.setConsent {
                 adStorage = FirebaseAnalytics.ConsentStatus.GRANTED
                 adUserData = FirebaseAnalytics.ConsentStatus.GRANTED
@@ -177,9 +177,9 @@ class AnalyticsManager(
      */
     private fun enableAnalyticsCollection() {
         analytics.setAnalyticsCollectionEnabled(
-            prefManager.isStatisticsCategoryEnabled() ||
-                    prefManager.isTargetingCategoryEnabled() ||
-                    prefManager.isPersonalizedCategoryEnabled()
+            prefManager.isStatisticsCategoryEnabled ||
+                    prefManager.isTargetingCategoryEnabled ||
+                    prefManager.isPersonalizedCategoryEnabled
         )
     }
 
@@ -274,7 +274,7 @@ class AnalyticsManager(
 
     fun setupEmarsys() {
         emarsysManager.initialize()
-        trackEmarsysCultureChanged(prefManager.getCulture())
+        trackEmarsysCultureChanged(prefManager.culture)
     }
 
     fun viewCart() {

@@ -81,7 +81,7 @@ constructor(
 
     override suspend fun getUserAccessToken(): UserAccessToken? {
         val newAccessToken =
-            authenticationStateManager.current?.performActionWithFreshTokens(authorizationService)
+            authenticationStateManager.getCurrent()?.performActionWithFreshTokens(authorizationService)
         // Persists the state after the refresh, since performActionWithFreshTokens may have
         // replaced the tokens.
         authenticationStateManager.flushAuthState()
@@ -89,7 +89,7 @@ constructor(
     }
 
     override fun logUserOut() {
-        authenticationStateManager.current = null
+        authenticationStateManager.setCurrent(null)
         // Local state is cleared now. The server session is ended by displayLogout on the next
         // login attempt.
         prefManager.isMaiamLogoutPending = true
@@ -103,7 +103,7 @@ constructor(
         authEndpoint: String,
         additionalParameters: Map<String, String>
     ): AuthorizationRequest {
-        val maiamUrl = urlService.getMaiamUrl().toString()
+        val maiamUrl = urlService.maiamUrl.toString()
         // Endpoints are appended directly to the base URL. For example, a base ending in "/" plus
         // "token" gives ".../token".
         val authEndpointUrl = maiamUrl + authEndpoint
@@ -216,7 +216,7 @@ constructor(
         // The server session is ended before showing login, but only if there is a local state to
         // log out. If logout fails, this throws, login is not shown, and the pending flag stays
         // set.
-        if (prefManager.isMaiamLogoutPending && authenticationStateManager.current != null) {
+        if (prefManager.isMaiamLogoutPending && authenticationStateManager.getCurrent() != null) {
             displayLogout(view)
         }
         val authIntent =

@@ -70,8 +70,8 @@ class CartManager @Inject constructor(
         // JavaScript must be on before the actions run their fetch scripts; both actions are built
         // against the same add-to-cart URL.
         webView.settings.javaScriptEnabled = true
-        addItemToCartAction = AddItemToCartAction(webView, urlService.getAddToCartWSUrl())
-        getCartAction = GetCartAction(webView, urlService.getAddToCartWSUrl())
+        addItemToCartAction = AddItemToCartAction(webView, urlService.addToCartWSUrl)
+        getCartAction = GetCartAction(webView, urlService.addToCartWSUrl)
         webView.settings.domStorageEnabled = true
 
         webView.webViewClient = object : WebViewClient() {

@@ -125,21 +125,21 @@ class ComparatorManager @Inject constructor(
     override fun getProductDelivery(comparedProducts: ArrayList<Product>): List<ComparatorTextItemSource> {
         // With no available product, or no products at all, the delivery row is omitted entirely.
         // Otherwise unavailable products show "-".
-        return if (comparedProducts.any { it.isAvailable() }) {
+        return if (comparedProducts.any { it.isAvailable }) {
             comparedProducts.map { product ->
                 ComparatorTextItemSource(
                     title = DynamicString.StringResource(R.string.delivery),
-                    body = if (product.isAvailable()) {
+                    body = if (product.isAvailable) {
                         // Picks the fastest offer; ties on days go to the lower delivery priority.
                         // For example, offers taking 3 days and 2 days choose the 2-day one.
                         val offer: ProductOffer =
                             product.offers.sortedWith(compareBy({ it.minDaysBeforeDelivery },
-                                { getDeliveryPriority(it.type) }))
+                                { it.type.getDeliveryPriority() }))
                             .first()
                         // For overseas France, shop-only products show pickup days and others show
                         // shipment days. Everywhere else, minimum delivery days are shown.
-                        if (prefManager.culture.country.isOverseasFrance()) {
-                            if (product.isDeliveredToShopOnly()) {
+                        if (prefManager.culture.country.isOverseasFrance) {
+                            if (product.isDeliveredToShopOnly) {
                                 getMinDaysBeforePickup(offer.minDaysBeforeDelivery)
                             } else {
                                 getDaysBeforeShipment(offer.daysBeforeShipment)

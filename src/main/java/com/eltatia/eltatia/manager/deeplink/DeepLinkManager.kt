@@ -5,6 +5,7 @@ import com.eltatia.eltatia.manager.analytics.AnalyticsManager
 import com.eltatia.eltatia.manager.analytics.tag.Origin
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.shared.model.DeepLink
+import com.eltatia.shared.model.DeepLink.Companion.analyticsValue
 
 import fr.melteren.toolkit.Url
 
@@ -21,7 +22,7 @@ class DeepLinkManager @Inject constructor(
     override suspend fun getUIDeepLink(url: Url, origin: Origin): UIDeepLink? {
         val deepList = deeplinkService.getDeepLink(url)
         // analytics
-        analyticsManager.universalLinkOpened(DeepLink.analyticsValue(deepList), url.toString())
+        analyticsManager.universalLinkOpened(deepList.analyticsValue(), url.toString())
         // navigation
         return getUIDeepLink(deepList, origin)
     }

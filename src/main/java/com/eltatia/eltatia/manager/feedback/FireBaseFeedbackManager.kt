@@ -91,10 +91,9 @@ class FireBaseFeedbackManager @Inject constructor(@ApplicationContext context: C
     ) {
         // The reason is always resolved in French, whatever the device locale, so stored feedback
         // reads the same across users.
-        val reason = getLocaleStringResource(
-            context = context,
-            locale = Locale.FRENCH,
-            stringResource = reasonStringResource
+        val reason = context.getLocaleStringResource(
+            requestedLocale = Locale.FRENCH,
+            resourceId = reasonStringResource
         )
 
         // Null fields are written as the text "null", since they are interpolated directly.

@@ -14,7 +14,7 @@ class ProductLegalNotice(private val urlService: IUrlService) {
     fun textForSpecificPrice(): DynamicString {
         return DynamicString.BuildableDynamicString()
             .plus("(1) ")
-            .plus(R.string.homeProductSpecificPriceText, urlService.getMyOrdersUrl().host)
+            .plus(R.string.homeProductSpecificPriceText, urlService.myOrdersUrl.host)
     }
 
     fun depositPriceText(): DynamicString {

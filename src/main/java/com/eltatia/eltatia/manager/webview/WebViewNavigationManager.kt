@@ -6,6 +6,7 @@ import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.shared.log.Logger
 
 import fr.melteren.toolkit.Url
+import fr.melteren.toolkit.Url.Companion.toUrlOrNull
 
 import javax.inject.Inject
 
@@ -56,7 +57,7 @@ class WebViewNavigationManager @Inject constructor(
      * gets the first match.
      */
     private fun getWebPage(destinationURLComponents: String): WebPage? = try {
-        Url.toUrlOrNull(destinationURLComponents)?.let { url ->
+        destinationURLComponents.toUrlOrNull()?.let { url ->
             when {
                 urlService.isLoginUrl(url) -> WebPage.LOGIN
                 urlService.isHomeUrl(url) -> WebPage.HOME

@@ -64,17 +64,17 @@ class MainPresenter @Inject constructor(
     init {
         // Home and search screens report both screen updates and navigation requests here; the
         // others only report screen updates.
-        homeScreenManager.setScreenListener(this)
-        homeScreenManager.setListener(this)
+        homeScreenManager.screenListener = this
+        homeScreenManager.listener = this
 
-        cartScreenManager.setScreenListener(this)
+        cartScreenManager.screenListener = this
 
-        searchScreenManager.setScreenListener(this)
-        searchScreenManager.setListener(this)
+        searchScreenManager.screenListener = this
+        searchScreenManager.listener = this
 
-        accountScreenManager.setScreenListener(this)
+        accountScreenManager.screenListener = this
 
-        settingsScreenManager.setScreenListener(this)
+        settingsScreenManager.screenListener = this
         // The account screen starts from its root state when the presenter is created.
         accountScreenManager.reset()
     }
@@ -194,7 +194,7 @@ class MainPresenter @Inject constructor(
         super.onDetached()
 
         // The build version code is stored on every detach, not only on first run.
-        prefManager.setLastBuildVersionCode(4726)
+        prefManager.lastBuildVersionCode = 4726
     }
 
     // Public
@@ -260,7 +260,7 @@ class MainPresenter @Inject constructor(
         currentItemId = itemId
         // The outgoing screen loses focus before the new one is chosen; unknown ids fall back to
         // the home screen but currentItemId still keeps the unknown id.
-        currentScreenManager?.setFocused(false)
+        currentScreenManager?.isFocused = false
         currentScreenManager = when (itemId) {
             R.id.bottomNavItemHome -> homeScreenManager
             R.id.bottomNavItemSearch -> searchScreenManager
@@ -298,7 +298,7 @@ class MainPresenter @Inject constructor(
                 }
                 // The listing is opened only while a lifecycle owner is available; otherwise the
                 // deep link is dropped.
-                getLifeCycleOwner()?.lifecycleScope?.let {
+                lifeCycleOwner?.lifecycleScope?.let {
                     homeScreenManager.onListingNotification(uiDeeplink, it)
                 }
 
@@ -342,7 +342,7 @@ class MainPresenter @Inject constructor(
             // The remote flag is read off the main thread; the result is used back in the
             // launching context.
             val isMaintenanceInProgress = withContext(Dispatchers.IO) {
-                remoteConfigProvider.isMaintenanceInProgress.remote()
+                remoteConfigProvider.isMaintenanceInProgress().remote()
             }
             if (isMaintenanceInProgress) {
                 view?.goToMaintenance()
@@ -395,9 +395,9 @@ class MainPresenter @Inject constructor(
     fun displayLogin() {
         // Login is shown only when the account or cart tab is selected; on other tabs the call
         // does nothing.
-        if(view?.getSelectedItem() == R.id.bottomNavItemAccount) {
+        if(view?.selectedItem == R.id.bottomNavItemAccount) {
             accountScreenManager.displayLogin()
-        } else if (view?.getSelectedItem() == R.id.bottomNavItemCart) {
+        } else if (view?.selectedItem == R.id.bottomNavItemCart) {
             cartScreenManager.displayLogin()
         }
     }

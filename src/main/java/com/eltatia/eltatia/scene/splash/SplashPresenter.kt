@@ -18,6 +18,7 @@ import com.eltatia.remote.IRemoteConfigProvider
 import com.eltatia.shared.log.Logger
 
 import fr.melteren.toolkit.Url
+import fr.melteren.toolkit.Url.Companion.toUrlOrNull
 
 import javax.inject.Inject
 
@@ -101,7 +102,7 @@ class SplashPresenter @Inject constructor(
                             var appLinkDeeplink: UIDeepLink? = null
                             withContext(Dispatchers.IO) {
                                 withTimeout(10 * 1000) {
-                                    val url = Url.toUrlOrNull(intentData.toString())
+                                    val url = intentData.toString().toUrlOrNull()
                                     if (url == null) {
                                         Logger.error(
                                             "SplashPresenter",

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
 import com.eltatia.eltatia.manager.analytics.tag.ListingLogTag
 import com.eltatia.eltatia.manager.analytics.tag.Origin
+import com.eltatia.eltatia.manager.analytics.tag.Origin.Companion.analyticsValueOrNotSet
 import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.product.ProductFilters
 import com.eltatia.shared.model.product.ProductFilters.Filter
@@ -45,7 +46,7 @@ internal fun AnalyticsManager.listingOpened(origin: Origin?) {
         Bundle().let { bundle ->
             bundle.putString(
                 "origin",
-                Origin.analyticsValueOrNotSet(origin.lastFeature)
+                origin.lastFeature.analyticsValueOrNotSet()
             )
             analytics.logEvent("listingDisplayed", bundle)
         }

@@ -6,6 +6,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
 import com.eltatia.eltatia.manager.analytics.tag.Origin
+import com.eltatia.eltatia.manager.analytics.tag.Origin.Companion.analyticsValueOrNotSet
 import com.eltatia.shared.model.product.Product
 import com.eltatia.shared.model.product.ProductOffer
 import com.eltatia.shared.model.xsell.XSell
@@ -21,8 +22,8 @@ fun AnalyticsManager.selectItem(
     val analyticsProduct =
         productBundleItemsParams(product, position, price)
     val bundle = bundleOf(
-        "item_list_id" to Origin.analyticsValueOrNotSet(origin.lastFeature),
-        "item_list_name" to Origin.analyticsValueOrNotSet(origin.lastProductListKind),
+        "item_list_id" to origin.lastFeature.analyticsValueOrNotSet(),
+        "item_list_name" to origin.lastProductListKind.analyticsValueOrNotSet(),
         "currency" to currency,
         "items" to arrayOf(analyticsProduct)
     )
@@ -45,8 +46,8 @@ fun AnalyticsManager.viewItemList(
     }.toTypedArray()
 
     val bundle = bundleOf(
-        "item_list_id" to Origin.analyticsValueOrNotSet(origin.lastFeature),
-        "item_list_name" to Origin.analyticsValueOrNotSet(origin.lastProductListKind),
+        "item_list_id" to origin.lastFeature.analyticsValueOrNotSet(),
+        "item_list_name" to origin.lastProductListKind.analyticsValueOrNotSet(),
         "currency" to currency,
         "items" to analyticsProducts
     )
@@ -64,7 +65,7 @@ fun AnalyticsManager.viewItemList(
     // AppsFlyer
     val teadsExportIds = products.map { it.id }
     val afBundle = hashMapOf<String, Any>()
-    afBundle["af_content_type"] = Origin.analyticsValueOrNotSet(origin.lastProductListKind)
+    afBundle["af_content_type"] = origin.lastProductListKind.analyticsValueOrNotSet()
     // The AppsFlyer list carries product ids, not the Firebase item bundles.
     afBundle["af_content_list"] = teadsExportIds
     AppsFlyerLib.getInstance().logEvent(context, "af_list_view", afBundle)
@@ -106,8 +107,8 @@ fun AnalyticsManager.viewProduct(product: Product, origin: Origin?) {
 
     analytics.logEvent("view_item", bundleOf().apply {
         putString("currency", currency)
-        putString("item_list_id", Origin.analyticsValueOrNotSet(origin?.lastFeature))
-        putString("item_list_name", Origin.analyticsValueOrNotSet(origin?.lastProductListKind))
+        putString("item_list_id", origin?.lastFeature.analyticsValueOrNotSet())
+        putString("item_list_name", origin?.lastProductListKind.analyticsValueOrNotSet())
         // "value" is omitted when the product has no cheapest offer.
         price?.let { putDouble("value", price) }
         putParcelableArray("items", arrayOf(analyticsProducts))
@@ -176,8 +177,8 @@ fun AnalyticsManager.addProductToCart(
 
     analytics.logEvent("add_to_cart", bundleOf().apply {
         putString("currency", currency)
-        putString("item_list_id", Origin.analyticsValueOrNotSet(origin.lastFeature))
-        putString("item_list_name", Origin.analyticsValueOrNotSet(origin.lastProductListKind))
+        putString("item_list_id", origin.lastFeature.analyticsValueOrNotSet())
+        putString("item_list_name", origin.lastProductListKind.analyticsValueOrNotSet())
         // Value is the forced quantity times the unit price with VAT, e.g. 2 × 15.5 gives 31.0.
         putDouble("value", qty * price)
         putParcelableArray("items", arrayOf(productBundle, intentOriginBundle))

@@ -65,12 +65,11 @@ class OnboardingCarouselPresenter @Inject constructor(
 
     fun skipCarousel(uiDeeplink: UIDeepLink?) {
         // Reports how many of the carousel screens the user had already seen
-        onboardingCarouselSkipButtonPressed(
-            analyticsManager,
+        analyticsManager.onboardingCarouselSkipButtonPressed(
             arrayOf(
-                prefManager.getHasSeenAppSpecificPriceOnboardingScreen(),
-                prefManager.getHasSeenComparatorOnboardingScreen()
-            ).count { it }
+                prefManager.hasSeenAppSpecificPriceOnboardingScreen,
+                prefManager.hasSeenComparatorOnboardingScreen
+            ).count { it }.toLong()
         )
         // The seen count above is read before this, so it reflects only the pages actually viewed.
         setAllCarouselItemSeen()
@@ -78,7 +77,7 @@ class OnboardingCarouselPresenter @Inject constructor(
     }
 
     fun finishCarousel(uiDeeplink: UIDeepLink?) {
-        onboardingCarouselDoneButtonPressed(analyticsManager)
+        analyticsManager.onboardingCarouselDoneButtonPressed()
         // Pages are not marked seen here; each page was already recorded by onCarouselChanged as
         // it was shown.
         goToNextScreen(uiDeeplink)
@@ -111,11 +110,10 @@ class OnboardingCarouselPresenter @Inject constructor(
         // The position must index the list last passed to showOnboardingList. With no stored list,
         // no flag is set.
         when (((carouselScreenResult as Onboarding.ScreenResult.Carousel?)?.result?.get(position))) {
-            Onboarding.ScreenId.CarouselEnum.APP_SPECIFIC_PRICE -> prefManager.setHasSeenAppSpecificPriceOnboardingScreen(
+            Onboarding.ScreenId.CarouselEnum.APP_SPECIFIC_PRICE -> prefManager.hasSeenAppSpecificPriceOnboardingScreen =
                 true
-            )
-            Onboarding.ScreenId.CarouselEnum.COMPARATOR -> prefManager.setHasSeenComparatorOnboardingScreen(true)
-            Onboarding.ScreenId.CarouselEnum.LOYALTY -> prefManager.setHasSeenLoyaltyOnboardingScreen(true)
+            Onboarding.ScreenId.CarouselEnum.COMPARATOR -> prefManager.hasSeenComparatorOnboardingScreen = true
+            Onboarding.ScreenId.CarouselEnum.LOYALTY -> prefManager.hasSeenLoyaltyOnboardingScreen = true
             else -> {}
         }
     }
@@ -124,8 +122,8 @@ class OnboardingCarouselPresenter @Inject constructor(
      * Sets every flag, including LOYALTY, which skipCarousel does not count.
      */
     private fun setAllCarouselItemSeen() {
-        prefManager.setHasSeenAppSpecificPriceOnboardingScreen(true)
-        prefManager.setHasSeenComparatorOnboardingScreen(true)
-        prefManager.setHasSeenLoyaltyOnboardingScreen(true)
+        prefManager.hasSeenAppSpecificPriceOnboardingScreen = true
+        prefManager.hasSeenComparatorOnboardingScreen = true
+        prefManager.hasSeenLoyaltyOnboardingScreen = true
     }
 }

@@ -38,15 +38,15 @@ class NotificationsPermissionPresenter @Inject constructor(
                 // as asked; its result comes back through the activity, which calls this method
                 // again to read the new status.
                 Permission.Status.FIRST_TIME -> {
-                    view?.askPermissions(permission.ref)
+                    view?.askPermissions(arrayOf(*permission.ref))
                     permissionManager.setPermissionHasBeenAsked(permission)
                 }
                 // Once the status is settled, analytics record whether it was granted and
                 // onboarding continues. Any other status does nothing and leaves the user on this
                 // screen.
                 Permission.Status.GRANTED, Permission.Status.DENIED, Permission.Status.DISABLED -> {
-                    nativePushNotificationPermission(analyticsManager, status == Permission.Status.GRANTED)
-                    setPushAnalytics(analyticsManager, status == Permission.Status.GRANTED)
+                    analyticsManager.nativePushNotificationPermission(status == Permission.Status.GRANTED)
+                    analyticsManager.setPushAnalytics(status == Permission.Status.GRANTED)
                     goToNextScreen()
                 }
                 else -> {}
@@ -59,14 +59,14 @@ class NotificationsPermissionPresenter @Inject constructor(
     fun acceptButtonPressed() {
         // Both buttons mark the in-app prompt as asked, so the choice is recorded whether the user
         // accepts or declines.
-        prefManager.setHasPushNotificationPermissionBeenAsked(true)
-        eltaTiaPushNotificationPermission(analyticsManager, true)
+        prefManager.hasPushNotificationPermissionBeenAsked = true
+        analyticsManager.eltaTiaPushNotificationPermission(true)
         askUserForSystemPermission()
     }
 
     fun notNowButtonPressed() {
-        prefManager.setHasPushNotificationPermissionBeenAsked(true)
-        eltaTiaPushNotificationPermission(analyticsManager, false)
+        prefManager.hasPushNotificationPermissionBeenAsked = true
+        analyticsManager.eltaTiaPushNotificationPermission(false)
         goToNextScreen()
     }
 

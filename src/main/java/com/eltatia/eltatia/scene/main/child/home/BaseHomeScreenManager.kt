@@ -243,7 +243,7 @@ abstract class BaseHomeScreenManager(
             // The listing is shown at once with the raw filters. If the wizard returns different
             // filters, a second listing replaces the first under a WIZARD origin; equal filters
             // leave the first listing in place.
-            wizardManager.hydrate(productFilters, title, this@BaseHomeScreenManager).let { filters ->
+            wizardManager.hydrate(productFilters, title, this@BaseHomeScreenManager)?.let { filters ->
                 if (filters != productFilters) {
                     navigateToListing(filters, productSorter, origin.copy(Origin.Feature.WIZARD), title)
                 }
@@ -272,7 +272,7 @@ abstract class BaseHomeScreenManager(
         showFocusableFragment(MainScreen.Animation.NONE)
     }
 
-    override fun navigateToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
+    fun navigateToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
         // With no catalog children, the wizard opens on the root, but only when the root is a
         // HomeMainFragment or HomeCatalogFragment; any other root type opens nothing.
         if (childCatalogFragments.isEmpty()) {

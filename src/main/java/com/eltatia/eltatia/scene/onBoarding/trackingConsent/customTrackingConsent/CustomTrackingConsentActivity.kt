@@ -128,8 +128,8 @@ class CustomTrackingConsentActivity :
 
     override fun showTrackers(title: String, trackers: List<Tracker>) {
         showDialog(TrackerCategoryDialog().apply {
-            this.title = title
-            this.listTrackers = trackers
+            setTitle(title)
+            setListTrackers(trackers)
         })
     }
 

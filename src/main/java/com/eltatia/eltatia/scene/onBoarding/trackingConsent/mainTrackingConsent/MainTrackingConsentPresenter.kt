@@ -61,11 +61,11 @@ class MainTrackingConsentPresenter @Inject constructor(
         val cookiesLinkTextPart = context.getString(R.string.mainTrackingConsentExplanation).isolatePart("[[", "]]")
 
         val linksTextAndUrl = arrayListOf<Pair<String, String>>().apply {
-            add(Pair(legalLinkTextPart, urlService.getPrivacyPolicyUrl()))
+            add(Pair(legalLinkTextPart, urlService.privacyPolicyUrl))
             // The cookies link is optional: it is added only when the string contains a non-empty
             // "[[...]]" part, while the privacy link is always added first.
             if (cookiesLinkTextPart.isNotEmpty()) {
-                add(Pair(cookiesLinkTextPart, urlService.getCookiesPolicyUrl()))
+                add(Pair(cookiesLinkTextPart, urlService.cookiesPolicyUrl))
             }
         }
 

@@ -11,6 +11,6 @@ import java.util.ArrayList
  */
 interface MainTrackingConsentView : IView {
     fun setDescription(text: String, links: ArrayList<Pair<String, Url>>)
-    fun goToTracking(uiDeeplink: UIDeepLink)
-    fun goToMain(uiDeeplink: UIDeepLink)
+    fun goToTracking(uiDeeplink: UIDeepLink?)
+    fun goToMain(uiDeeplink: UIDeepLink?)
 }

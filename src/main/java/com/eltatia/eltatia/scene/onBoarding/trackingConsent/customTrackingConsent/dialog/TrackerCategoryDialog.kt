@@ -25,22 +25,20 @@ class TrackerCategoryDialog : ADialogFragment<DialogTrackerBinding>() {
      * Fields are plain properties, so after recreation of the fragment they fall back to an empty
      * title and list.
      */
-    private var title = ""
+    private var categoryTitle = ""
     private var listTrackers: List<Tracker> = mutableListOf()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogTrackerBinding =
         DialogTrackerBinding::inflate
 
-    override fun getTitle(): DynamicString {
-        return DynamicString.StringValue(title)
-    }
+    override val title: DynamicString
+        get() = DynamicString.StringValue(categoryTitle)
 
     /**
      * Null means no button text is supplied.
      */
-    override fun getButtonText(): String? {
-        return null
-    }
+    override val buttonText: String?
+        get() = null
 
     override fun onButtonClicked() {
         super.onButtonClicked()
@@ -62,7 +60,7 @@ class TrackerCategoryDialog : ADialogFragment<DialogTrackerBinding>() {
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        this.categoryTitle = title
     }
 
     fun setListTrackers(listTrackers: List<Tracker>) {
