@@ -179,7 +179,7 @@ constructor(
             // A failed profile fetch is only logged, so it does not undo a login that already
             // succeeded.
             try {
-                val user = userService.getUser(userAccessToken)
+                val user = userService.getUser(userAccessToken)!!
                 analyticsManager.setUserId(user.id)
                 analyticsManager.setUserKind(user.kind)
             } catch (e: Throwable) {

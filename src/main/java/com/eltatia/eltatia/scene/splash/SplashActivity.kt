@@ -107,14 +107,14 @@ class SplashActivity : Hilt_SplashActivity<SplashPresenter, ActivitySplashBindin
      */
     override fun showDeprecatedDialog() {
         dialogComponent.displayTextDialog(
-                activity = this,
+                context = this,
                 title = R.string.forceUpdateTitle,
-                message = R.string.forceUpdateSubtitle,
-                yesText = R.string.forceUpdateStoreButton,
-                noText = R.string.forceUpdateQuit,
-                isCancellable = false,
-                yesCallback = { presenter.onUpdateClicked() },
-                noCallback = { presenter.onQuitClicked() }
+                content = R.string.forceUpdateSubtitle,
+                positiveText = R.string.forceUpdateStoreButton,
+                negativeText = R.string.forceUpdateQuit,
+                isCancelable = false,
+                onPositiveClick = { presenter.onUpdateClicked() },
+                onNegativeClick = { presenter.onQuitClicked() }
         )
     }
 

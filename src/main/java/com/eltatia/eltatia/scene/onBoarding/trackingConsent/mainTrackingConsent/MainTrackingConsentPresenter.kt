@@ -12,6 +12,7 @@ import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.base.presenter.APresenter
 import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.tracking.Category
+import fr.melteren.toolkit.Url
 import fr.melteren.toolkit.extension.string.isolatePart
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,7 @@ class MainTrackingConsentPresenter @Inject constructor(
         val legalLinkTextPart = context.getString(R.string.mainTrackingConsentExplanation).isolatePart("{{", "}}")
         val cookiesLinkTextPart = context.getString(R.string.mainTrackingConsentExplanation).isolatePart("[[", "]]")
 
-        val linksTextAndUrl = arrayListOf<Pair<String, String>>().apply {
+        val linksTextAndUrl = arrayListOf<Pair<String, Url>>().apply {
             add(Pair(legalLinkTextPart, urlService.privacyPolicyUrl))
             // The cookies link is optional: it is added only when the string contains a non-empty
             // "[[...]]" part, while the privacy link is always added first.
