@@ -38,7 +38,7 @@ class CultureActivity : Hilt_CultureActivity<CulturePresenter, ActivityCultureBi
                 presenter.confirmCulture()
             }
 
-            cultureToolbar.setLightMode(true)
+            cultureToolbar.isLightMode = true
         }
         // From TIRAMISU on, the class-typed getSerializableExtra is used. Older versions use the
         // untyped call, and the safe cast turns a missing or wrong-typed extra into null.

@@ -207,10 +207,10 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
      */
     private fun configureView() {
         with(binding.mainToolbar) {
-            setOnLeftButtonClicked {
+            onLeftButtonClicked = {
                 presenter.onLeftButtonClicked()
             }
-            setOnRightButtonClicked {
+            onRightButtonClicked = {
                 presenter.onRightButtonClicked()
             }
         }
@@ -339,9 +339,8 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
         presenter.getLoyaltyBalance()
     }
 
-    override fun getSelectedItem(): Int {
-        return binding.bottomNavigation.selectedItemId
-    }
+    override val selectedItem: Int
+        get() = binding.bottomNavigation.selectedItemId
 
     /**
      * A zero or negative count hides the badge instead of showing a number.

@@ -271,7 +271,7 @@ class MainPresenter @Inject constructor(
         }.also { it.onFocus() }
     }
 
-    fun start(uiDeeplink: UIDeepLink) {
+    fun start(uiDeeplink: UIDeepLink?) {
         when (uiDeeplink) {
             is UIDeepLink.Product -> {
                 // Universal links force the home tab first so the product or listing opens on top

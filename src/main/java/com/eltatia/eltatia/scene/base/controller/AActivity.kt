@@ -97,7 +97,7 @@ abstract class AActivity<P : APresenter<*>> : AppCompatActivity(), IController {
 
     override fun provideContext(): Context = this
 
-    protected fun performFragmentTransaction(id: String, transaction: (FragmentTransaction) -> Unit) {
+    protected fun performFragmentTransaction(id: String, transaction: FragmentTransaction.() -> Unit) {
         fragmentTransactionManager.performFragmentTransaction(supportFragmentManager, id, transaction)
     }
 

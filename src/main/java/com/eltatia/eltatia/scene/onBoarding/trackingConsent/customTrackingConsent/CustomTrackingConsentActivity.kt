@@ -98,7 +98,7 @@ class CustomTrackingConsentActivity :
             }
             // The toolbar shows the capitalized string, while the body title keeps the raw
             // resource text.
-            trackingToolbar.setTitle(getString(R.string.settingsManageCookies).capitalize())
+            trackingToolbar.title = getString(R.string.settingsManageCookies).capitalize()
             title.text = getString(R.string.settingsManageCookies)
             description.text = getString(R.string.customTrackingConsentInformation)
             // Inter-word justification exists only from API 29, so older devices keep the default
