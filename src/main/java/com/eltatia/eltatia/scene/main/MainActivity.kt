@@ -282,15 +282,15 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
     }
 
     override fun showTitle(title: DynamicString) {
-        binding.mainToolbar.setTitle(title.asString(this))
+        binding.mainToolbar.title = title.asString(this)
     }
 
     override fun showLeftButtonRes(@DrawableRes res: Int?) {
-        binding.mainToolbar.setLeftButton(res?.let { ContextCompat.getDrawable(applicationContext, it) })
+        binding.mainToolbar.leftButton = res?.let { ContextCompat.getDrawable(applicationContext, it) }
     }
 
     override fun showRightButtonRes(@DrawableRes res: Int?) {
-        binding.mainToolbar.setRightButton(res?.let { ContextCompat.getDrawable(applicationContext, it) })
+        binding.mainToolbar.rightButton = res?.let { ContextCompat.getDrawable(applicationContext, it) }
     }
 
     override fun showMainScreen(screen: MainScreen) {
@@ -425,13 +425,13 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
     }
 
     override fun setToLoyaltyInfoListener(){
-        binding.mainToolbar.setLoyaltyClicked {
+        binding.mainToolbar.loyaltyClicked = {
             showLoyaltyInfo()
         }
     }
 
     override fun setShowLoyaltyDialogListener(){
-        binding.mainToolbar.setLoyaltyClicked {
+        binding.mainToolbar.loyaltyClicked = {
             showLoyaltyMainDialog()
         }
     }
@@ -470,7 +470,7 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
      * fragment, or none, it is hidden whatever show says.
      */
     override fun showLoyaltyBalanceInToolbar(show:Boolean){
-        binding.mainToolbar.setLoyaltyBalanceVisible(
+        binding.mainToolbar.isLoyaltyBalanceVisible =
             when (supportFragmentManager.findFragmentById(R.id.mainContainer)) {
                 is HomeMainFragment,
                 is HomeCatalogFragment,
@@ -478,7 +478,6 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
                 is AccountFragment -> show
                   else -> false
             }
-        )
     }
    /**
     * Suspends until the launched activity returns; the launcher must already be registered in

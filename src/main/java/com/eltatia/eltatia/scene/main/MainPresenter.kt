@@ -318,6 +318,7 @@ class MainPresenter @Inject constructor(
                     onItemClicked(R.id.bottomNavItemHome)
                 }
             }
+            null -> {}
         }
     }
 
