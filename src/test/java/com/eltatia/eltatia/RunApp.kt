@@ -36,10 +36,15 @@ import java.io.File
  * activity and its dialogs, and writes target/runapp-N.png. Activities the app starts are launched in turn; intents
  * for other apps (store, browser) are printed.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RunApp.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RunApp {
+
+    /** Starts the stub servers (and makes their trust store) before Robolectric creates the Application. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        init { stubs.server.StubServer.start() }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -47,7 +52,6 @@ class RunApp {
 
     @Test
     fun run() {
-        stubs.server.StubServer.start()
         println("== Application: ${app.javaClass.name} (package ${app.packageName})")
         launch(launchIntent())
         settle()
@@ -85,7 +89,7 @@ class RunApp {
     private fun launch(intent: Intent) {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
         val cls = component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
-        if (cls == null || !Activity::class.java.isAssignableFrom(cls) || component.packageName != app.packageName) {
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls) || component?.packageName != app.packageName) {
             println("== Intent for another app: $intent")
             return
         }
@@ -121,7 +125,7 @@ class RunApp {
         val deadline = SystemClock.uptimeMillis() + 1_000L * (Integer.getInteger("waitSeconds", 20))
         var last = ""
         var stableSince = System.currentTimeMillis()
-        while (System.currentTimeMillis() - stableSince < 1_500) {
+        while (System.currentTimeMillis() - stableSince < 3_000) {
             looper.idle()
             if (followActivities()) looper.idle()
             val now = stack.lastOrNull()?.get()?.javaClass?.name + roots().joinToString { texts(it).joinToString() }
@@ -143,7 +147,7 @@ class RunApp {
             .filter { it.isShown }
         val top = stack.lastOrNull()?.get() ?: return all
         val decor = top.window.decorView
-        return listOf(decor) + all.filter { it !== decor && it.context.let { c -> c === top || (c as? android.content.ContextWrapper)?.baseContext === top || unwrap(c) === top } }
+        return listOf(decor) + all.filter { it !== decor && unwrap(it.context) === top }
     }
 
     private fun unwrap(c: android.content.Context): android.content.Context? {

@@ -1,5 +1,6 @@
 package com.eltatia.eltatia.manager.config
 
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -8,12 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The splash's force-update and maintenance checks wait for `remote()`: it must resume once the fetch from the stub
  * server succeeds, with the server's values (stubs/data/remote-config.json), not the callers' defaults.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FireBaseRemoteConfigManagerTest {
     @Test
     fun remoteValuesArriveFromTheServer() = runBlocking {
