@@ -26,16 +26,16 @@ class UserService @Inject constructor(
      */
     private var previousUserAccessTokenSetInWebViews: UserAccessToken? = null
 
-    override var authenticationState: AuthenticationState
-        get() = readState()
-        set(value) = writeState(value)
+    override fun getAuthenticationState(): AuthenticationState? = readState()
+
+    override fun setAuthenticationState(authenticationState: AuthenticationState?) = writeState(authenticationState)
 
     override suspend fun getUser(token: UserAccessToken): User {
         val user = remoteIdentityProvider.getUser(token)
 
         // Caches the fetched user so the cache-based getters below can answer without a network
         // call.
-        prefManager.setUser(user)
+        prefManager.user = user
 
         return user
     }
@@ -47,7 +47,7 @@ class UserService @Inject constructor(
         // with the same token cost nothing.
         if (accessToken != previousUserAccessTokenSetInWebViews?.rawValue) {
             remoteWebViewProvider.logUserInWebViews(
-                baseUrl = urlService.maiamApiUrl,
+                maiamApiUrl = urlService.maiamApiUrl,
                 userAccessToken = userAccessToken
             )
 
@@ -60,21 +60,21 @@ class UserService @Inject constructor(
      * True only when the culture offers pro mode and the cached user is professional; with no
      * cached user it is false.
      */
-    override fun isProModeEnabledFromCache(): Boolean = cultureService.isProModeAvailable && prefManager.getUser()?.kind == User.Kind.PROFESSIONAL
+    override fun isProModeEnabledFromCache(): Boolean = cultureService.isProModeAvailable() && prefManager.user?.kind == User.Kind.PROFESSIONAL
 
-    override fun getUserFromCache() = prefManager.getUser()
+    override fun getUserFromCache() = prefManager.user
 
     override fun logUserOut() {
         // Clears only the cached user; the authentication state and web view token stay as they
         // are.
-        prefManager.setUser(null)
+        prefManager.user = null
     }
 
-    private fun readState(): AuthenticationState {
-        return localSecureProvider.authenticationState
+    private fun readState(): AuthenticationState? {
+        return localSecureProvider.getAuthenticationState()
     }
 
-    private fun writeState(state: AuthenticationState) {
+    private fun writeState(state: AuthenticationState?) {
         localSecureProvider.saveAuthenticationState(state)
     }
 }
