@@ -25,6 +25,7 @@ import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.caracv.Pro
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.downloadable.DownloadableItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.reference.AHorizontalProductItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.reference.HorizontalProductItem
+import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.AImageSliderItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.SliderImageItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.SliderSpinImageListItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.SliderVideoThumbnailItem
@@ -445,7 +446,7 @@ class HomeProductViewModel @Inject constructor(
         videoList: List<ProductVideo>
     ) {
 
-        val sliderImageItem = ArrayList<AViewSliderItem>()
+        val sliderImageItem = ArrayList<AImageSliderItem>()
 
         val goToFullScreen: () -> Unit = {
             _homeProductEventFlow.emitAsync(
@@ -801,7 +802,7 @@ class HomeProductViewModel @Inject constructor(
             hasTooltipInfo = tooltip.isNotBlank()
         ) {
             _homeProductEventFlow.emitAsync(
-                HomeProductEvent.ShowTooltipEvent(tooltip)
+                HomeProductEvent.ShowSpecTooltipEvent(productSpec.name, tooltip)
             )
 
         }
@@ -816,7 +817,7 @@ class HomeProductViewModel @Inject constructor(
             hasTooltipInfo = tooltip.isNotBlank()
         ) {
             _homeProductEventFlow.emitAsync(
-                HomeProductEvent.ShowTooltipEvent(tooltip)
+                HomeProductEvent.ShowSpecTooltipEvent(vehicleSpec.name, tooltip)
             )
         }
     }
