@@ -1,6 +1,6 @@
 package com.eltatia.eltatia.scene.main.child.home.product
 
-import com.eltatia.shared.extension.addToCartPriority
+import com.eltatia.shared.extension.getAddToCartPriority
 import com.eltatia.shared.model.product.ProductOffer
 import kotlin.comparisons.compareValues
 
@@ -9,5 +9,5 @@ class AddToCartPriorityComparator : Comparator<ProductOffer> {
      * Orders offers ascending by priority, so lower values sort first.
      */
     override fun compare(offer1: ProductOffer, offer2: ProductOffer): Int =
-        compareValues(offer1.type.addToCartPriority, offer2.type.addToCartPriority)
+        compareValues(offer1.type.getAddToCartPriority(), offer2.type.getAddToCartPriority())
 }

@@ -6,7 +6,7 @@ import com.eltatia.eltatia.databinding.FragmentHomeProductBinding
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
 
-private class HomeProductBottomSheetCallback(
+internal class HomeProductBottomSheetCallback(
     private val binding: FragmentHomeProductBinding
 ) : BottomSheetBehavior.BottomSheetCallback() {
 

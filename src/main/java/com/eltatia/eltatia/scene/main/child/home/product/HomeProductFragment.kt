@@ -95,12 +95,11 @@ import com.eltatia.shared.model.product.ProductSorter
 import com.eltatia.shared.model.xsell.XSell
 import com.eltatia.shared.model.xsell.XSellCatalogItem
 import com.eltatia.shared.model.xsell.XSellProduct
-import com.eltatia.eltatia.scene.AFragment
 import fr.melteren.toolkit.extension.mapDistinct
 import fr.melteren.toolkit.extension.mapDistinctNotNull
 
 @AndroidEntryPoint
-class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
+class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, FragmentHomeProductBinding>() {
 
     /** Manager / Service **/
     @Inject
@@ -266,7 +265,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
 
             setSnapHelpers()
 
-            (activity as MainActivity).binding.mainToolbar.setOnRightButtonClicked {
+            (activity as MainActivity).binding.mainToolbar.onRightButtonClicked = {
                 viewModel.shareButtonClicked()
             }
 
@@ -292,7 +291,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
             mapDistinct { it.compatibleVehicleInfo }.collectAsync { info ->
                 showCompatibleVehicleInfos(info.isCompatible, info.productBannerInfoText, info.oilBannerInfoText)
             }
-            mapDistinctNotNull { it.manufacturerId }.collectAsync(::showManufacturerImage)
+            mapDistinctNotNull { it.manufacturedImage }.collectAsync(::showManufacturerImage)
             mapDistinctNotNull { it.productCardInfo }.collectAsync { info ->
                 setProductCardInfo(info.productName, info.productRate, info.productRateCount, info.equivalentProduct)
             }
@@ -323,20 +322,20 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
             mapDistinctNotNull { it.productShippingOrDeliveryDelayInfo }.collectAsync { (text1, value1, value2, text2, count) ->
                 setProductShippingOrDeliveryDelayInfo(text1, value1, value2, text2, count)
             }
-            mapDistinctNotNull { it.specsRatings }.collectAsync(::setSpecsRatingInfos)
+            mapDistinctNotNull { it.specsRatingInfo }.collectAsync(::setSpecsRatingInfos)
             mapDistinctNotNull { it.oneYearManufacturerWarranty }.collectAsync { (hasWarranty, warrantyText) ->
                 showOneYearManufacturerWarranty(hasWarranty, warrantyText)
             }
-            mapDistinctNotNull { it.specInfos }.collectAsync(::showSpecInfos)
+            mapDistinctNotNull { it.specInfo }.collectAsync(::showSpecInfos)
             // Count and total are matched by position. If both are the same type, swapping them in
             // the state class still compiles.
-            mapDistinctNotNull { it.productCaracVehicleInfo }.collectAsync { (items, count, total) ->
+            mapDistinctNotNull { it.caracVInfo }.collectAsync { (items, count, total) ->
                 showSpecVehicleInfo(items, count, total)
             }
             mapDistinctNotNull { it.equivalentProductItems }.collectAsync(::showEquivalentProductItems)
-            mapDistinctNotNull { it.buttonPanelState }.collectAsync(::showStateOfButtonPanel)
-            mapDistinctNotNull { it.productDescription }.collectAsync(::showProductDescription)
-            mapDistinctNotNull { it.documents }.collectAsync(::showDocument)
+            mapDistinctNotNull { it.stateOfButtonPanel }.collectAsync(::showStateOfButtonPanel)
+            mapDistinctNotNull { it.homeProductDescription }.collectAsync(::showProductDescription)
+            mapDistinctNotNull { it.downloadableItem }.collectAsync(::showDocument)
         }
     }
 
@@ -347,7 +346,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
 
             // Uses the NotNull variant, unlike the main indicator above, so the reference
             // indicator is driven separately from the main loading flag.
-            homeProductLoadingStateFlow.mapDistinctNotNull { it.isReferenceLoading }.collectAsync(::showReferenceLoading)
+            homeProductLoadingStateFlow.mapDistinctNotNull { it.referenceLoading }.collectAsync(::showReferenceLoading)
         }
     }
 
@@ -358,31 +357,31 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
         val homeProductBooleanStateFlow = viewModel.homeProductBooleanStateFlow
         // Each flag gets its own collector, so a change to one field updates only its view;
         // distinctUntilChanged drops repeats so an unchanged flag never re-runs its show call.
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayEquivalentProductsView }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showEquivalentProductView }.distinctUntilChanged().collectAsync {
             showEquivalentProductView(it)
         }
         homeProductBooleanStateFlow.mapDistinctNotNull { it.disableScrollView }.distinctUntilChanged().collectAsync {
             disableScrollView(it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayAvailabilityCard }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showProductAvailablityCard }.distinctUntilChanged().collectAsync {
             showProductAvailablityCard(it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayDeliveryTooltip }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showDeliveryTooltipInfo }.distinctUntilChanged().collectAsync {
             showDeliveryTooltipInfo(display = it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayShippingFeesTooltip }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showShippingFeesTooltipInfo }.distinctUntilChanged().collectAsync {
             showShippingFeesTooltipInfo(it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayFreeShippingForTire }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showFreeShippingForTires }.distinctUntilChanged().collectAsync {
             showFreeShippingForTires(it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayPSALogoCard }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showCardOfPSALogo }.distinctUntilChanged().collectAsync {
             showCardOfPSALogo(it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayPalmaresCard }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showCardOfPalmares }.distinctUntilChanged().collectAsync {
             showCardOfPalmares(it)
         }
-        homeProductBooleanStateFlow.mapDistinctNotNull { it.displayProductDownloadable }.distinctUntilChanged().collectAsync {
+        homeProductBooleanStateFlow.mapDistinctNotNull { it.showDownloadables }.distinctUntilChanged().collectAsync {
             showProductDownloadable(it)
         }
     }
@@ -391,9 +390,9 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
         viewModel.homeProductErrorStateFlow.apply {
             // mapDistinct only forwards changes, so the error container is not re-toggled on
             // identical state emissions.
-            mapDistinct { it.showErrorContainer }.collectAsync(::showErrorContainer)
+            mapDistinct { it.isError }.collectAsync(::showErrorContainer)
             // Null reference-error values are dropped, so the view only reacts to explicit values.
-            mapDistinctNotNull { it.showReferenceError }.collectAsync(::showReferenceError)
+            mapDistinctNotNull { it.referenceError }.collectAsync(::showReferenceError)
         }
     }
 
@@ -484,7 +483,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                 bundle.getSerializable("origin") as? Origin
             }
             // Origin is optional; when absent the view model keeps whatever origin it already had.
-            origin?.let(viewModel::setOrigin)
+            origin?.let { viewModel.origin = it }
         }
         arguments?.let { bundle ->
             val product = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -670,7 +669,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
 
                 // The adapter's item list is read at selection time, so the position has to stay
                 // within the list most recently set.
-                val item = sliderAdapter.items[position]
+                val item = sliderAdapter.getItems()[position]
 
                 // Swiping between pages is switched off while a spin image list is shown, so drag
                 // gestures go to the spin view and do not change page.
@@ -689,7 +688,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
     }
 
 
-    private fun showManufacturerImage(manufacturerId: ProductManufacturer.Id?) {
+    private fun showManufacturerImage(manufacturerId: ProductManufacturer.Id) {
         // Any earlier request is cancelled first, so a slow earlier load cannot overwrite the
         // newer image in the shared view.
         manufacturerImageRequest?.cancel()
@@ -697,7 +696,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
         // loader.
         val imageUrl = urlService.getManufacturerImageUrl(manufacturerId =  manufacturerId)
             ?.newBuilder()
-            ?.addDAMQueryParameters(width = 200, extension = "png")
+            ?.addDAMQueryParameters(width = 200, forceFormat = "png")
             ?.build()
             ?.toString()
             .orEmpty()
@@ -745,7 +744,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
             binding.freeShippingForTiresContainer.show()
             val freeShippingText = requireContext().getString(R.string.homeProductFreeShippingForTires)
             // The text between delimiters in the string resource gets the accent bold style.
-            val freeShippingStyledText = freeShippingText.applyStyleBetweenDelimiters(requireContext(), style = R.style.TextStyleRegularBoldColoredAccent)
+            val freeShippingStyledText = freeShippingText.applyStyleBetweenDelimiters(requireContext(), styleRes = R.style.TextStyleRegularBoldColoredAccent)
 
             binding.freeShippingForTiresTextview.text = freeShippingStyledText
         } else {
@@ -808,7 +807,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                 productRecyclerviewCaracV.addItemDecoration(divider)
             }
 
-            characteristicsVehicleAdapter.setColumnCount(columnCount)
+            characteristicsVehicleAdapter.columnCount = columnCount
             characteristicsVehicleAdapter.setItems(items)
         }
     }
@@ -960,28 +959,25 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
         // notice visible; visibility depends on isDepositable or a non-blank price or pro public
         // price text.
         if (isDepositable || textForPrice.isNotBlank() || textForPublicPricePro.isNotBlank()) {
-            binding.productLegalNoticeView.setTextDepositProduct(
+            binding.productLegalNoticeView.textDepositProduct =
                 textForDeposit.asString(
                     requireContext()
                 )
-            )
-            binding.productLegalNoticeView.setTextSpecificPrice(
+            binding.productLegalNoticeView.textSpecificPrice =
                 textForPrice.asString(
                     requireContext()
                 )
-            )
-            binding.productLegalNoticeView.setTextPublicPricePro(
+            binding.productLegalNoticeView.textPublicPricePro =
                 textForPublicPricePro.asString(
                     requireContext()
                 )
-            )
             binding.productLegalNoticeView.show()
         } else {
             binding.productLegalNoticeView.beGone()
         }
     }
 
-    private fun goToReviewProduct(product: Product) {
+    private fun goToReviewProduct(product: Product?) {
         requireContext().startActivity(
             Intent(
                 requireContext(),
@@ -1132,8 +1128,8 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                 // Check if banner information is compatible
                 isCompatible == true && productBannerInfoText != null -> {
                     productCompatibilityCard.run {
-                        setCompatibility(CompatibilityCard.Compatibility.INFORMATION_HEADER_COMPATIBILITY)
-                        setCompatibilityDescription(productBannerInfoText.asString(requireContext()))
+                        compatibility = CompatibilityCard.Compatibility.INFORMATION_HEADER_COMPATIBILITY
+                        compatibilityDescription = productBannerInfoText.asString(requireContext())
                         // go to description page
                         setOnClickListener {
                             // Scrolls the page so the vehicle characteristics title is at the top.
@@ -1144,7 +1140,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                     }
 
                     productCaracVCompatibilityCard.run {
-                        setCompatibility(CompatibilityCard.Compatibility.INFORMATION_COMPATIBILITY)
+                        compatibility = CompatibilityCard.Compatibility.INFORMATION_COMPATIBILITY
                         // The characteristics card is shown together with the header card, so both
                         // appear only when compatible banner text exists.
                         showWith(
@@ -1156,7 +1152,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                 // Check if banner information is incompatible
                 isCompatible == false -> {
                     productCompatibilityCard.run {
-                        setCompatibility(CompatibilityCard.Compatibility.INCOMPATIBLE)
+                        compatibility = CompatibilityCard.Compatibility.INCOMPATIBLE
                         show()
                     }
                     // When the product is incompatible, the whole characteristics section and the
@@ -1183,8 +1179,8 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
             // present it is shown as COMPATIBLE, even if the product was found incompatible.
             val productOilCompatibility = if (oilBannerInfoText != null) {
                 oilCompatibilityCard.run {
-                    setCompatibility(CompatibilityCard.Compatibility.COMPATIBLE)
-                    setCompatibilityDescription(oilBannerInfoText.asString(requireContext()))
+                    compatibility = CompatibilityCard.Compatibility.COMPATIBLE
+                    compatibilityDescription = oilBannerInfoText.asString(requireContext())
                     show()
                     oilCompatibilityCard
                 }
@@ -1574,8 +1570,8 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                     is XSellProduct -> {
                         HorizontalProductItem(
                             product = item.product,
-                            onItemClick = {
-                                xSellClicked(analyticsManager, item, index, origin)
+                            onClick = {
+                                analyticsManager.xSellClicked(item, index, origin)
                                 viewModel.goToProduct(
                                     product = item.product,
                                     origin = origin,
@@ -1586,12 +1582,12 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                     is XSellCatalogItem -> {
                         HorizontalCatFamGenItem(
                             catalogItem = item.catalogItem,
-                            onItemClick = {
-                                xSellClicked(analyticsManager, item, index, origin)
+                            onClick = {
+                                analyticsManager.xSellClicked(item, index, origin)
                                 viewModel.goToListing(
                                     title = DynamicString.StringValue(item.catalogItem.label),
-                                    filters = ProductFilters(item.catalogItem.id),
-                                    sorter = ProductSorter.DEFAULT,
+                                    productFilters = ProductFilters(item.catalogItem.id),
+                                    productSorter = ProductSorter.DEFAULT,
                                     origin = origin,
                                 )
                             }
@@ -1599,7 +1595,7 @@ class HomeProductFragment : AFragment<HomeProductPresenter, FragmentHomeProductB
                     }
                 }
             }
-            xSellDisplayed(analyticsManager, xSells, origin)
+            analyticsManager.xSellDisplayed(xSells, origin)
             xSellAdapter.setItems(xSellItems)
             // Reopening with a new list would otherwise keep the previous horizontal scroll
             // offset; this starts the list at its first item.

@@ -29,6 +29,7 @@ import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.AIm
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.SliderImageItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.SliderSpinImageListItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.SliderVideoThumbnailItem
+import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.spec.AProductSpecsItem
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.spec.SpecItem
 import com.eltatia.eltatia.scene.main.child.home.product.models.ProductPanelState
 import com.eltatia.shared.extension.double_.ceilToString
@@ -72,7 +73,7 @@ class HomeProductViewModel @Inject constructor(
 
     private val prefManager: IPrefManager,
     private val vehicleService: IVehicleService,
-    private val cartManager: ICartManager,
+    internal val cartManager: ICartManager,
     private val urlService: IUrlService,
     private val xSellService: IXSellService,
     private val homeService: HomeService,
@@ -87,7 +88,7 @@ class HomeProductViewModel @Inject constructor(
     private var textForSpecificPrice: DynamicString = DynamicString.emptyValue
     private var textForRecommendedPublicPricePro: DynamicString = DynamicString.emptyValue
     private var textForForDeposit: DynamicString = DynamicString.emptyValue
-    private var xSells: List<XSell> = listOf()
+    internal var xSells: List<XSell> = listOf()
 
     private val productExtraPriceInfo: ProductExtraPriceInfo
         get() = priceService.productExtraPriceInfo
@@ -97,7 +98,7 @@ class HomeProductViewModel @Inject constructor(
      * strictly positive deposit makes the product depositable.
      */
     private val isProductDepositable: Boolean
-        get() = (priceService.getOfferPrices(product?.cheapestOffer ?: return false).depositPrice ?: 0.0) > 0
+        get() = (product?.cheapestOffer?.let { priceService.getOfferPrices(it) }?.depositPrice ?: 0.0) > 0
 
 
     /**
@@ -105,7 +106,7 @@ class HomeProductViewModel @Inject constructor(
      * extra buffer slot lets a single emit complete before the collector consumes it; further
      * emits suspend until there is room.
      */
-    private val _homeProductEventFlow = MutableSharedFlow<HomeProductEvent>(
+    internal val _homeProductEventFlow = MutableSharedFlow<HomeProductEvent>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -172,7 +173,7 @@ class HomeProductViewModel @Inject constructor(
 
     /**
      * The product is fetched on the IO dispatcher, then analytics, compatibility, the button panel
-     * and xSells follow. Any failure sets hasError and the loading flag is always cleared in
+     * and xSells follow. Any failure sets isError and the loading flag is always cleared in
      * finally.
      */
     fun setProductId(productId: Product.Id) {
@@ -201,14 +202,14 @@ class HomeProductViewModel @Inject constructor(
                 }
 
                 _homeProductErrorStateFlow.update {
-                    it.copy(hasError = false)
+                    it.copy(isError = false)
                 }
                 getXSells(productId)
 
             } catch (throwable: Throwable) {
                 Logger.error(throwable)
                 _homeProductErrorStateFlow.update {
-                    it.copy(hasError = true)
+                    it.copy(isError = true)
                 }
                 // This uses the product held before the call, because the assignment above is
                 // never reached when getProduct throws. If there was no earlier product, nothing
@@ -244,14 +245,14 @@ class HomeProductViewModel @Inject constructor(
                     var isCompatible: Boolean? = null
                     withContext(Dispatchers.IO) {
                         vehicle = vehicleService.getSelectedVehicle()
-                        isCompatible = vehicleService.isCompatible(product)
+                        isCompatible = productService.isProductCompatibleWithSelectedVehicle(product.id)
                     }
 
                     setupAllProductsInfo(product, vehicle, isCompatible)
                 } catch (throwable: Throwable) {
                     Logger.error(throwable)
                     _homeProductErrorStateFlow.update {
-                        it.copy(hasError = true)
+                        it.copy(isError = true)
                     }
                 }
 
@@ -276,7 +277,7 @@ class HomeProductViewModel @Inject constructor(
         homeProductAllItems = HomeProductAllItems(
             product = product,
             productExtraPriceInfo = productExtraPriceInfo,
-            isProductDepositable = isProductDepositable,
+            isDepositable = isProductDepositable,
             urlService = urlService
         )
 
@@ -301,16 +302,16 @@ class HomeProductViewModel @Inject constructor(
             _homeProductStateFlow.update {
 
                 it.copy(
-                    manufacturerId = manufacturerId,
+                    manufacturedImage = manufacturerId,
                     productCardInfo = ProductCardInfo(
                         productName = name,
                         productRate = rate,
-                        rateCount = rateCount,
-                        productRef = ref
+                        productRateCount = rateCount,
+                        equivalentProduct = ref
                     ),
                     productTags = ProductTags(
                         productTags = productTags,
-                        isAvailable = isAvailable
+                        isProductAvailable = isAvailable
                     ),
 
                     productPriceInfo = ProductPriceInfo(productPriceInfo, priceManager),
@@ -351,7 +352,7 @@ class HomeProductViewModel @Inject constructor(
 
             _homeProductStateFlow.update {
                 it.copy(
-                    description = product.description
+                    homeProductDescription = product.description
                 )
             }
 
@@ -361,9 +362,9 @@ class HomeProductViewModel @Inject constructor(
             _homeProductStateFlow.update {
                 it.copy(
                     legalNoticeInfo = LegalNoticeInfo(
-                        specificPriceText = this@HomeProductViewModel.textForSpecificPrice,
-                        textForForDeposit = this@HomeProductViewModel.textForForDeposit,
-                        publicPrice = this@HomeProductViewModel.textForRecommendedPublicPricePro,
+                        textForPrice = this@HomeProductViewModel.textForSpecificPrice,
+                        textForDeposit = this@HomeProductViewModel.textForForDeposit,
+                        textForPublicPricePro = this@HomeProductViewModel.textForRecommendedPublicPricePro,
                         this@HomeProductViewModel.isProductDepositable
                     )
                 )
@@ -381,7 +382,7 @@ class HomeProductViewModel @Inject constructor(
     private fun showPricesText(product: Product) {
         val offer = product.cheapestOffer ?: return
 
-        val hasAppPrice = priceService.getOfferPrices(offer).hasAppPrice()
+        val hasAppPrice = priceService.getOfferPrices(offer)?.hasAppPrice() == true
         if (hasAppPrice) {
             textForSpecificPrice = homeProductAllItems.textForSpecificPrice
         }
@@ -432,7 +433,7 @@ class HomeProductViewModel @Inject constructor(
             setReferenceInfos()
         }
         _homeProductBooleanStateFlow.update {
-            it.copy(isEquivalentVisible = productEquivalentIds.isNotEmpty())
+            it.copy(showEquivalentProductView = productEquivalentIds.isNotEmpty())
         }
 
 
@@ -441,7 +442,7 @@ class HomeProductViewModel @Inject constructor(
     private fun setImageSlider(
         imageUrlList: List<String>,
         imageCaption: String?,
-        productManufacturerId: ProductManufacturer.Id?,
+        productManufacturerId: ProductManufacturer.Id,
         spinImageList: List<String>,
         videoList: List<ProductVideo>
     ) {
@@ -451,10 +452,10 @@ class HomeProductViewModel @Inject constructor(
         val goToFullScreen: () -> Unit = {
             _homeProductEventFlow.emitAsync(
                 HomeProductEvent.GoToFullScreenImagesEvent(
-                    imageUrlList = imageUrlList,
+                    homeProductImageSliderModelList = imageUrlList,
                     productVideoList = videoList,
                     productManufacturerId = productManufacturerId,
-                    productSpinList = spinImageList
+                    spinImageList = spinImageList
                 )
             )
         }
@@ -462,11 +463,11 @@ class HomeProductViewModel @Inject constructor(
         if (spinImageList.isNotEmpty()) {
             sliderImageItem.add(
                 SliderSpinImageListItem(
-                    spinImageList = spinImageList,
-                    onShowFullscreenGallery = goToFullScreen,
-                    onShowThumbnailGallery = { isSpin ->
+                    imageList = spinImageList,
+                    onClick = goToFullScreen,
+                    disableParentScroll = { isSpin ->
                         _homeProductBooleanStateFlow.update {
-                            it.copy(isSpin = isSpin)
+                            it.copy(disableScrollView = isSpin)
                         }
                     }
                 )
@@ -478,8 +479,8 @@ class HomeProductViewModel @Inject constructor(
             val imageUrl = "https://img.youtube.com/vi/${video.id}/0.jpg"
             sliderImageItem.add(
                 SliderVideoThumbnailItem(
-                    imageUrl = imageUrl,
-                    onShowFullscreenGallery = goToFullScreen
+                    thumbnail = imageUrl,
+                    onClick = goToFullScreen
                 )
             )
         }
@@ -487,8 +488,8 @@ class HomeProductViewModel @Inject constructor(
         // Images
         val imageSliderItems = imageUrlList.map { imageUrl ->
             SliderImageItem(
-                imageUrl = imageUrl,
-                onShowFullscreenGallery = goToFullScreen
+                imageSlider = imageUrl,
+                onClick = goToFullScreen
             )
         }
 
@@ -509,7 +510,7 @@ class HomeProductViewModel @Inject constructor(
         }
 
         _homeProductStateFlow.update {
-            it.copy(sliderItems = SliderItems(items = sliderImageItem, imageCaption = imageCaption))
+            it.copy(sliderItems = SliderItems(items = sliderImageItem, imageCaption = imageCaption.orEmpty()))
         }
 
     }
@@ -517,11 +518,11 @@ class HomeProductViewModel @Inject constructor(
     private fun setProductDeliveryItem(product: Product) {
         if (!product.isAvailable) {
             _homeProductBooleanStateFlow.update {
-                it.copy(isDeliveryVisible = false)
+                it.copy(showProductAvailablityCard = false)
             }
         } else {
             _homeProductBooleanStateFlow.update {
-                it.copy(isDeliveryVisible = true)
+                it.copy(showProductAvailablityCard = true)
             }
 
             // Picks the offer that can be delivered soonest, with days before shipment breaking
@@ -536,7 +537,7 @@ class HomeProductViewModel @Inject constructor(
 
             // Delivery is marked free only outside overseas France; in overseas France the
             // shipping cost comes from the cheapest delivery price instead.
-            val isDeliveryFree = !prefManager.getCulture().country.isOverseasFrance
+            val isDeliveryFree = !prefManager.culture.country.isOverseasFrance
 
             val icon: Int
             val isShippingCostVisible: Boolean
@@ -544,7 +545,7 @@ class HomeProductViewModel @Inject constructor(
             val price: DynamicString?
             val priceIcon: Int?
 
-            if (prefManager.getCulture().country.isOverseasFrance) {
+            if (prefManager.culture.country.isOverseasFrance) {
                 if (product.isDeliveredToShopOnly) {
                     delay = getMinDaysBeforePickup(offer.minDaysBeforeDelivery)
                     icon = R.drawable.ic_pickup
@@ -553,7 +554,7 @@ class HomeProductViewModel @Inject constructor(
                     icon = R.drawable.ic_check
                 }
 
-                val cheapestDeliveryPrice = priceService.getOfferPrices(offer).cheapestDeliveryPrice
+                val cheapestDeliveryPrice = priceService.getOfferPrices(offer)?.cheapestDeliveryPrice ?: 0.0
                 // A zero or negative delivery price is shown as shipping included, and the cost
                 // pill is hidden.
                 if (cheapestDeliveryPrice <= 0.0) {
@@ -580,17 +581,17 @@ class HomeProductViewModel @Inject constructor(
 
             _homeProductStateFlow.update {
                 it.copy(
-                    shippingOrDeliveryDelayInfo = ProductShippingOrDeliveryDelayInfo(
-                        delay = delay,
-                        icon = icon,
-                        stock = offer.availableQuantity,
-                        productPrice = price,
-                        pillPriceIcon = priceIcon
+                    productShippingOrDeliveryDelayInfo = ProductShippingOrDeliveryDelayInfo(
+                        shippingOrDeliveryOrPickupDate = delay,
+                        shippingOrDeliveryOrPickupIcon = icon,
+                        availableQuantity = offer.availableQuantity,
+                        shippingFeesText = price,
+                        shippingFeesIcon = priceIcon
                     )
                 )
             }
             _homeProductBooleanStateFlow.update {
-                it.copy(isDeliveryFree = isDeliveryFree, isShippingCostVisible = isShippingCostVisible)
+                it.copy(showDeliveryTooltipInfo = isDeliveryFree, showShippingFeesTooltipInfo = isShippingCostVisible)
             }
 
         }
@@ -599,7 +600,7 @@ class HomeProductViewModel @Inject constructor(
 
     private fun setSpecsRating(specsRating: List<ProductSpecRating>) {
         _homeProductStateFlow.update { state ->
-            state.copy(specsRating = specsRating)
+            state.copy(specsRatingInfo = specsRating)
         }
     }
 
@@ -613,8 +614,8 @@ class HomeProductViewModel @Inject constructor(
         _homeProductStateFlow.update { state ->
             state.copy(
                 oneYearManufacturerWarranty = OneYearManufacturerWarranty(
-                    isVisible = oneYearWarrantyAvailable,
-                    manufacturerName = manufacturerName.capitalize()
+                    isOneYearWarrantyAvailable = oneYearWarrantyAvailable,
+                    manufacturer = manufacturerName.capitalize()
                 )
             )
         }
@@ -624,7 +625,7 @@ class HomeProductViewModel @Inject constructor(
     private fun showOrHideFreeShippingForTiresContainer() {
         val isTires = product?.genericId == ProductGeneric.Id.tires
         _homeProductBooleanStateFlow.update { state ->
-            state.copy(isFreeShippingForTires = isTires)
+            state.copy(showFreeShippingForTires = isTires)
         }
     }
 
@@ -656,7 +657,7 @@ class HomeProductViewModel @Inject constructor(
 
     private fun setSpecInfos(productSpecList: List<ProductSpec>) {
 
-        val specItems: MutableList<SpecItem> = ArrayList()
+        val specItems: ArrayList<AProductSpecsItem> = ArrayList()
 
         // Each spec gets its 0-based position; the country-specific extra spec, when added, takes
         // the next index after the last real spec.
@@ -666,7 +667,7 @@ class HomeProductViewModel @Inject constructor(
             index++
         }
 
-        val country: Culture.Country = prefManager.getCulture().country
+        val country: Culture.Country = prefManager.culture.country
         var fakeSpecForCountry: ProductSpec? = null
 
         if (product?.genericId == ProductGeneric.Id.engineOil
@@ -677,7 +678,7 @@ class HomeProductViewModel @Inject constructor(
             // the product has a single genericId.
             fakeSpecForCountry = ProductSpec(
                 id = Product.SpecId(Int.MAX_VALUE),
-                label = DynamicString.StringResource(R.string.homeProductCharacteristicsNote),
+                name = DynamicString.StringResource(R.string.homeProductCharacteristicsNote),
                 value = Product.SpecValue(DynamicString.StringResource(R.string.homeProductCharacteristicsValueOil)),
                 tooltip = DynamicString.StringResource(R.string.homeProductCharacteristicsTooltipOil),
             )
@@ -687,7 +688,7 @@ class HomeProductViewModel @Inject constructor(
         ) {
             fakeSpecForCountry = ProductSpec(
                 id = Product.SpecId(Int.MAX_VALUE),
-                label = DynamicString.StringResource(R.string.homeProductCharacteristicsNote),
+                name = DynamicString.StringResource(R.string.homeProductCharacteristicsNote),
                 value = Product.SpecValue(DynamicString.StringResource(R.string.homeProductCharacteristicsValueBattery)),
                 tooltip = DynamicString.StringResource(R.string.homeProductCharacteristicsTooltipBattery),
             )
@@ -698,7 +699,7 @@ class HomeProductViewModel @Inject constructor(
 
 
         _homeProductStateFlow.update { state ->
-            state.copy(specItems = specItems)
+            state.copy(specInfo = specItems)
         }
     }
 
@@ -710,15 +711,15 @@ class HomeProductViewModel @Inject constructor(
         val (caracVItems, numberOfProductVariants) = generateCaracVItems(vehicleSpecList)
 
         val caracVInfo = ProductCaracVehicleInfo(
-            productSpecsList = ArrayList(caracVItems),
-            productVariantsNumber = numberOfProductVariants.coerceAtLeast(1),
-            numberOfCompatibleVehicles = caracVItems.size / numberOfProductVariants.coerceAtLeast(1)
+            caracVInfoItems = ArrayList(caracVItems),
+            columnCount = numberOfProductVariants.coerceAtLeast(1),
+            rowCount = caracVItems.size / numberOfProductVariants.coerceAtLeast(1)
         )
 
 
         val compatibleVehicleInfo = CompatibleVehicleInfo(
 
-            isCompatibleWithSelectedVehicle = isCompatibleWithSelectedVehicle,
+            isCompatible = isCompatibleWithSelectedVehicle,
             productBannerInfoText = getProductBannerInfoText(isCompatibleWithSelectedVehicle, caracVItems.size),
             oilBannerInfoText = getOilBannerInfoText(selectedVehicle)
         )
@@ -775,7 +776,7 @@ class HomeProductViewModel @Inject constructor(
                 DynamicString.StringResource(
                     R.string.homeProductOilCapacityInfo,
                     it.ceilToString(
-                        prefManager.getCulture().toLocale()
+                        prefManager.culture.toLocale()
                     )
                 )
             }
@@ -799,7 +800,7 @@ class HomeProductViewModel @Inject constructor(
         return SpecItem(
             productSpec = productSpec,
             position = position,
-            hasTooltipInfo = tooltip.isNotBlank()
+            iconVisibility = tooltip.isNotBlank()
         ) {
             _homeProductEventFlow.emitAsync(
                 HomeProductEvent.ShowSpecTooltipEvent(productSpec.name, tooltip)
@@ -813,8 +814,8 @@ class HomeProductViewModel @Inject constructor(
     private fun addItemsToVehicleSpecs(vehicleSpec: VehicleSpec): CaracVItem {
         val tooltip = vehicleSpec.tooltip
         return CaracVItem(
-            spec = vehicleSpec,
-            hasTooltipInfo = tooltip.isNotBlank()
+            vehicleSpec = vehicleSpec,
+            iconVisibility = tooltip.isNotBlank()
         ) {
             _homeProductEventFlow.emitAsync(
                 HomeProductEvent.ShowSpecTooltipEvent(vehicleSpec.name, tooltip)
@@ -823,13 +824,13 @@ class HomeProductViewModel @Inject constructor(
     }
 
     /**
-     * The loading state's hasError is set true while the request runs and reset to false on every
+     * The loading state's referenceLoading is set true while the request runs and reset to false on every
      * outcome, so it acts as a reference-loading flag, separate from the error state's
-     * hasReferenceError.
+     * referenceError.
      */
     fun setReferenceInfos() {
         _homeProductLoadingStateFlow.update {
-            it.copy(hasError = true)
+            it.copy(referenceLoading = true)
         }
         val horizontalProductItemList: ArrayList<AHorizontalProductItem> =
             ArrayList()
@@ -841,25 +842,25 @@ class HomeProductViewModel @Inject constructor(
                 try {
                     var equivalentProductList: Page<Product>? = null
                     withContext(Dispatchers.IO) {
-                        equivalentProductList = productService.getProducts(equivalentProductIdList)
+                        equivalentProductList = productService.getProductsByIds(equivalentProductIdList.toSet())
                     }
                     _homeProductLoadingStateFlow.update {
-                        it.copy(hasError = false)
+                        it.copy(referenceLoading = false)
                     }
                     _homeProductErrorStateFlow.update {
-                        it.copy(hasReferenceError = false)
+                        it.copy(referenceError = false)
                     }
                     // getProducts returning without throwing leaves the page non-null here; a null
                     // page would throw and land in the catch below.
                     val items = equivalentProductList!!.items
                     if (items.isEmpty()) {
                         _homeProductBooleanStateFlow.update {
-                            it.copy(isEquivalentVisible = false)
+                            it.copy(showEquivalentProductView = false)
                         }
                     } else {
                         analyticsManager.viewItemList(
                             products = items,
-                            indexOfAd = 0,
+                            offset = 0,
                             origin = origin.copy(Origin.Feature.EQUIVALENT_PRODUCT)
                         )
 
@@ -871,7 +872,7 @@ class HomeProductViewModel @Inject constructor(
                         }
 
                         _homeProductStateFlow.update { state ->
-                            state.copy(referenceItems = horizontalProductItemList)
+                            state.copy(equivalentProductItems = horizontalProductItemList)
                         }
                     }
 
@@ -879,20 +880,20 @@ class HomeProductViewModel @Inject constructor(
                     Logger.error(throwable)
 
                     _homeProductLoadingStateFlow.update {
-                        it.copy(hasError = false)
+                        it.copy(referenceLoading = false)
                     }
                     _homeProductErrorStateFlow.update {
-                        it.copy(hasReferenceError = true)
+                        it.copy(referenceError = true)
                     }
                 }
 
             }
         } else {
             _homeProductLoadingStateFlow.update {
-                it.copy(hasError = false)
+                it.copy(referenceLoading = false)
             }
             _homeProductErrorStateFlow.update {
-                it.copy(hasReferenceError = true)
+                it.copy(referenceError = true)
             }
         }
     }
@@ -915,8 +916,8 @@ class HomeProductViewModel @Inject constructor(
         val shouldDisplayLogoAndPalmaresView = shouldDisplayLogoAndPalmaresView()
         _homeProductBooleanStateFlow.update { state ->
             state.copy(
-                isLogoVisible = shouldDisplayLogoAndPalmaresView,
-                isPalmaresVisible = shouldDisplayLogoAndPalmaresView
+                showCardOfPSALogo = shouldDisplayLogoAndPalmaresView,
+                showCardOfPalmares = shouldDisplayLogoAndPalmaresView
             )
         }
     }
@@ -924,7 +925,7 @@ class HomeProductViewModel @Inject constructor(
     private fun shouldDisplayLogoAndPalmaresView(): Boolean {
         // Every country case is listed without an else branch, so adding a country to
         // Culture.Country will break compilation here until it is placed in one group.
-        return when (prefManager.getCulture().country) {
+        return when (prefManager.culture.country) {
             Culture.Country.AUSTRIA,
             Culture.Country.BELGIUM,
             Culture.Country.DENMARK,
@@ -951,9 +952,9 @@ class HomeProductViewModel @Inject constructor(
 
     private fun showStateOfButtonPanel(product: Product) {
         if (product.isAvailable) {
-            _homeProductStateFlow.update { it.copy(panelState = ProductPanelState.ADDTOCARD) }
+            _homeProductStateFlow.update { it.copy(stateOfButtonPanel = ProductPanelState.ADDTOCARD) }
         } else {
-            _homeProductStateFlow.update { it.copy(panelState = ProductPanelState.UNAVAILABLE) }
+            _homeProductStateFlow.update { it.copy(stateOfButtonPanel = ProductPanelState.UNAVAILABLE) }
         }
     }
 
@@ -961,13 +962,13 @@ class HomeProductViewModel @Inject constructor(
         val documentItemList = product.downloadables.map { file: Downloadable ->
             DownloadableItem(
                 downloadable = file,
-                onDownloadLinkClicked = {
+                onClick = {
                     downloadFile(file)
                 }
             )
         }
 
-        _homeProductStateFlow.update { it.copy(documents = documentItemList) }
+        _homeProductStateFlow.update { it.copy(downloadableItem = documentItemList) }
 
     }
 
@@ -982,7 +983,7 @@ class HomeProductViewModel @Inject constructor(
             try {
                 showLoaderCart(true)
                 withTimeout(10_000) {
-                    cartManager.addToCart(product, offerType)
+                    AddToCartRoutine(this@HomeProductViewModel, product, offerType).run()
                 }
             } catch (throwable: Throwable) {
                 Logger.error(throwable)
@@ -1007,13 +1008,14 @@ class HomeProductViewModel @Inject constructor(
 
     fun addToCartClicked() {
         val product = product ?: return
-        // Uses the offer whose type sorts first; first() throws if the product has no offers.
-        val offer = product.offers.sortedBy { it.type }.first()
+        // Uses the offer whose type has the first add-to-cart priority; first() throws if the
+        // product has no offers.
+        val offer = product.offers.sortedWith(AddToCartPriorityComparator()).first()
         analyticsManager.addProductToCart(
             product = product,
             offer = offer,
             origin = origin,
-            listName = offer.type.key
+            offerType = offer.type.key
         )
         addToCart(product, offer.type)
 
@@ -1036,7 +1038,7 @@ class HomeProductViewModel @Inject constructor(
     fun setUserHasSeenProduct(productId: Product.Id) {
         launch {
             withContext(Dispatchers.IO) {
-                userService.markProductSeen(productId)
+                productService.userHasSeenProduct(productId)
             }
         }
     }
@@ -1086,14 +1088,14 @@ class HomeProductViewModel @Inject constructor(
     private fun getXSells(productId: Product.Id) {
         launch {
             withContext(Dispatchers.IO) {
-                xSells = xSellService.getXSells(productId)
+                xSells = xSellService.getXSells(listOf(productId))
             }
         }
     }
 
     fun showOrHideDocuments(show: Boolean) {
         _homeProductBooleanStateFlow.update {
-            it.copy(areDocumentsVisible = show)
+            it.copy(showDownloadables = show)
         }
     }
 

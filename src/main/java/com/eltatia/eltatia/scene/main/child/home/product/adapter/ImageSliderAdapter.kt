@@ -71,11 +71,11 @@ class ImageSliderAdapter @Inject constructor(
             ProductType.SPIN_IMAGE.ordinal -> SliderSpinImageListViewHolder(
                 binding = ItemProductSliderSpinImageListBinding.inflate(LayoutInflater.from(context), parent, false),
                 fragmentCoroutineScope = fragmentCoroutineScope,
-                context = context,
+                mContext = context,
                 imageManager = imageManager
             )
             else -> throw IllegalArgumentException("View type not handled in ${this::class.java.simpleName}")
-        }
+        } as AImageSliderHolder<AImageSliderItem>
     }
 
     override fun onBindViewHolder(holder: AImageSliderHolder<AImageSliderItem>, position: Int) {

@@ -44,7 +44,7 @@ class ProductCaracVAdapter @Inject constructor(
             ,   columnCount
             )
             else -> throw IllegalArgumentException("View type not handled in ${this::class.java.simpleName}")
-        }
+        } as AProductCaracVHolder<AProductCaracVItem>
 
 
     override fun onBindViewHolder(holder: AProductCaracVHolder<AProductCaracVItem>, position: Int) {

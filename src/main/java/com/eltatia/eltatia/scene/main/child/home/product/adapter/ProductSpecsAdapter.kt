@@ -28,7 +28,7 @@ class ProductSpecsAdapter @Inject constructor(
                 ItemProductSpecsBinding.inflate(LayoutInflater.from(context), parent, false)
             )
             else -> throw IllegalArgumentException("View type not handled in ${this::class.java.simpleName}")
-        }
+        } as AProductSpecsHolder<AProductSpecsItem>
 
     override fun onBindViewHolder(holder: AProductSpecsHolder<AProductSpecsItem>, position: Int) {
         holder.bind(getItems()[position])

@@ -14,8 +14,8 @@ import fr.melteren.toolkit.utils.string.DynamicString
 class InfoDeliveredDialog : ADialogFragment<DialogInfoDeliveredBinding>() {
 
     private var description: String = ""
-    private var title: String = ""
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogInfoDeliveredBinding =
+    private var titleText: String = ""
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogInfoDeliveredBinding =
         DialogInfoDeliveredBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -24,14 +24,14 @@ class InfoDeliveredDialog : ADialogFragment<DialogInfoDeliveredBinding>() {
         binding.infoDeliveredText.text = description
     }
 
-    override fun getTitle(): DynamicString? {
-        return DynamicString.StringValue(title)
+    override val title: DynamicString get() {
+        return DynamicString.StringValue(titleText)
     }
 
     /**
      * Null asks the base dialog for no button text.
      */
-    override fun getButtonText(): String? {
+    override val buttonText: String? get() {
         return null
     }
 
@@ -41,7 +41,7 @@ class InfoDeliveredDialog : ADialogFragment<DialogInfoDeliveredBinding>() {
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        this.titleText = title
     }
 
     fun setText(text: String) {

@@ -14,13 +14,13 @@ import fr.melteren.toolkit.utils.string.DynamicString
 class ManufacturerWarrantyDialog : ADialogFragment<DialogManufacturerAdvantagesInfoBinding>() {
 
     private var description: String = ""
-    private var title: String = ""
+    private var titleText: String = ""
     /**
      * Defaults to a single space rather than empty, unlike the other fields.
      */
-    private var buttonText: String = " "
+    private var buttonLabel: String = " "
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogManufacturerAdvantagesInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogManufacturerAdvantagesInfoBinding =
         DialogManufacturerAdvantagesInfoBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,12 +30,12 @@ class ManufacturerWarrantyDialog : ADialogFragment<DialogManufacturerAdvantagesI
         binding.productBolkTextTooltip.text = description
     }
 
-    override fun getTitle(): DynamicString? {
-        return fr.melteren.toolkit.utils.string.DynamicString.StringValue(title)
+    override val title: DynamicString get() {
+        return fr.melteren.toolkit.utils.string.DynamicString.StringValue(titleText)
     }
 
-    override fun getButtonText(): String? {
-        return buttonText
+    override val buttonText: String? get() {
+        return buttonLabel
     }
 
     override fun onButtonClicked() {
@@ -44,7 +44,7 @@ class ManufacturerWarrantyDialog : ADialogFragment<DialogManufacturerAdvantagesI
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        this.titleText = title
     }
 
     fun setText(text: String) {
@@ -52,6 +52,6 @@ class ManufacturerWarrantyDialog : ADialogFragment<DialogManufacturerAdvantagesI
     }
 
     fun setButtonText(buttonText : String) {
-        this.buttonText = buttonText
+        this.buttonLabel = buttonText
     }
 }

@@ -14,9 +14,9 @@ import fr.melteren.toolkit.utils.string.DynamicString
  */
 class ProductSpecDialog : ADialogFragment<DialogProductSpecsInfoBinding>() {
 
-    private var title: String = ""
+    private var titleText: String = ""
     private var text: String = ""
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogProductSpecsInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogProductSpecsInfoBinding =
         DialogProductSpecsInfoBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -25,11 +25,11 @@ class ProductSpecDialog : ADialogFragment<DialogProductSpecsInfoBinding>() {
         binding.productSpecsTextTooltip.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
     }
 
-    override fun getTitle(): DynamicString? {
-        return fr.melteren.toolkit.utils.string.DynamicString.StringValue(title)
+    override val title: DynamicString get() {
+        return fr.melteren.toolkit.utils.string.DynamicString.StringValue(titleText)
     }
 
-    override fun getButtonText(): String? {
+    override val buttonText: String? get() {
         return null
     }
 
@@ -39,7 +39,7 @@ class ProductSpecDialog : ADialogFragment<DialogProductSpecsInfoBinding>() {
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        this.titleText = title
     }
 
     /**

@@ -19,12 +19,12 @@ import fr.melteren.toolkit.utils.string.DynamicString
 class ReviewInfoDialog : ADialogFragment<DialogAvisVerifierBinding>() {
 
     private lateinit var cguUrl: Url
-    private var title: String = ""
+    private var titleText: String = ""
     private var description: String = ""
-    private var buttonText: String = ""
+    private var buttonLabel: String = ""
     private var clickedText: String = ""
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogAvisVerifierBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAvisVerifierBinding =
         DialogAvisVerifierBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,15 +49,15 @@ class ReviewInfoDialog : ADialogFragment<DialogAvisVerifierBinding>() {
         })
     }
 
-    override fun getTitle(): DynamicString? {
-        return fr.melteren.toolkit.utils.string.DynamicString.StringValue(title)
+    override val title: DynamicString get() {
+        return fr.melteren.toolkit.utils.string.DynamicString.StringValue(titleText)
     }
 
     /**
      * Unlike the sibling dialogs, this never returns null; the default is an empty string.
      */
-    override fun getButtonText(): String {
-        return buttonText
+    override val buttonText: String? get() {
+        return buttonLabel
     }
 
     override fun onButtonClicked() {
@@ -66,7 +66,7 @@ class ReviewInfoDialog : ADialogFragment<DialogAvisVerifierBinding>() {
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        this.titleText = title
     }
 
     fun setText(text: String) {
@@ -74,7 +74,7 @@ class ReviewInfoDialog : ADialogFragment<DialogAvisVerifierBinding>() {
     }
 
     fun setButtonText(buttonText: String) {
-        this.buttonText = buttonText
+        this.buttonLabel = buttonText
     }
 
     fun setClickedText(clickedText: String) {

@@ -152,11 +152,11 @@ class ImagesFullScreenActivity : Hilt_ImagesFullScreenActivity<ImagesFullScreenP
             // Each miniature gets a handler that captures its own index, so only items already
             // present here get one; items set later by showSliderItems keep whatever handler they
             // carry.
-            imageMiniaturesAdapter.items.mapIndexed { i, item ->
+            imageMiniaturesAdapter.getItems().mapIndexed { i, item ->
                 item.onSelectedMiniatureItem = {
                     pagerFullscreenImage.currentItem = i
                     imageMiniaturesRV.layoutManager?.scrollToPosition(i)
-                    imageMiniaturesAdapter.selected = i
+                    imageMiniaturesAdapter.setSelected(i)
                 }
             }
 
@@ -166,12 +166,12 @@ class ImagesFullScreenActivity : Hilt_ImagesFullScreenActivity<ImagesFullScreenP
                     // Input is locked on spin and video pages so the user's drag spins or scrubs
                     // the media instead of changing page; the arrows and miniatures stay the only
                     // way to leave those pages.
-                    val item = adapter.items[position]
+                    val item = adapter.getItems()[position]
                     pagerFullscreenImage.isUserInputEnabled = item !is SliderSpinImageListItem
                             && item !is SliderVideoItem
                     item.onSelectedItem?.invoke()
                     imageMiniaturesRV.layoutManager?.scrollToPosition(position)
-                    imageMiniaturesAdapter.selected = position
+                    imageMiniaturesAdapter.setSelected(position)
                     adapter.resetZoomableImageViewZoom(position)
 
                     // The left arrow is hidden on the first page and the right arrow on the last,
@@ -202,7 +202,7 @@ class ImagesFullScreenActivity : Hilt_ImagesFullScreenActivity<ImagesFullScreenP
         manufacturerImageRequest = imageManager.loadImage(
             url = urlService.getManufacturerImageUrl(manufacturerId)
                 ?.newBuilder()
-                ?.addDAMQueryParameters(height = MANUFACTURER_IMAGE_HEIGHT, format = "png")
+                ?.addDAMQueryParameters(height = MANUFACTURER_IMAGE_HEIGHT, forceFormat = "png")
                 ?.build()
                 ?.toString().orEmpty(),
             imageView = binding.productManufacturerImage

@@ -23,8 +23,8 @@ class ImagesFullScreenPresenter @Inject constructor(
         if (spinImageList.isNotEmpty()) {
             sliderItems.add(
                 SliderSpinImageListItem(
-                    imageUrl = spinImageList,
-                    onOpenSpinnerImages = {
+                    imageList = spinImageList,
+                    onClick = {
                     })
             )
         }
@@ -40,8 +40,8 @@ class ImagesFullScreenPresenter @Inject constructor(
         val imageList: List<AImageSliderItem> =
             homeProductImageSliderModelList.map { image ->
                 SliderZoomableImageItem(
-                    imageUrl = image,
-                    onOpenProductFichePreview = {
+                    imageSlider = image,
+                    onClick = {
 
                     },
                 )

@@ -92,11 +92,11 @@ class HomeProductReviewListActivity :
 
             else -> null
         }
-        binding.ratingToolbar.setOnLeftButtonClicked {
+        binding.ratingToolbar.onLeftButtonClicked = {
             // Routed through the dispatcher so registered back callbacks still run.
             onBackPressedDispatcher.onBackPressed()
         }
-        binding.ratingToolbar.setTitle(getString(R.string.homeProductManyReviews).capitalize())
+        binding.ratingToolbar.title = getString(R.string.homeProductManyReviews).capitalize()
 
         binding.reviewList.layoutManager = LinearLayoutManager(this)
         binding.reviewList.adapter = reviewAdapter
@@ -146,11 +146,11 @@ class HomeProductReviewListActivity :
     }
 
     override fun showReviewItems(items: List<AReviewItem>) {
-        // notifyDataSetChanged = false is passed, so refreshing the list depends on how setItems
-        // handles that flag.
+        // withSmoothUpdate = true: the list is refreshed with range notifications, not
+        // notifyDataSetChanged.
         reviewAdapter.setItems(
             items = items,
-            notifyDataSetChanged = false
+            withSmoothUpdate = true
         )
     }
 
@@ -169,11 +169,11 @@ class HomeProductReviewListActivity :
     ) {
         // Dialog fields are set before showDialog so they are present when it is displayed.
         val dialog = ReviewInfoDialog().apply {
-            this.title = title
-            this.text = description
-            this.buttonText = buttonTitle
-            this.clickedText = clickedText
-            this.url = urlCGU
+            setTitle(title)
+            setText(description)
+            setButtonText(buttonTitle)
+            setClickedText(clickedText)
+            setUrl(urlCGU)
         }
         showDialog(dialog)
     }

@@ -45,12 +45,10 @@ class HomeProductAllItems(
         get() = product
             .imageUrls
             .map {
-                // Each image URL is rebuilt with the DAM query parameters for 3x images before
-                // being turned into a string.
+                // Each image URL is rebuilt through the DAM query parameters (none of which is
+                // requested here) before being turned into a string.
                 it.newBuilder()
-                    .addDAMQueryParameters(
-                        useQueryParametersDocurement3x = true
-                    )
+                    .addDAMQueryParameters()
                     .build()
             }
             .map { it.toString() }

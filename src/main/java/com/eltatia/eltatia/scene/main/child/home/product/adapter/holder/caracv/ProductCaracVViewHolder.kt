@@ -33,7 +33,7 @@ class ProductCaracVViewHolder(binding: ItemProductVehicleSpecsBinding, private v
             } else {
                 titleTextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
-            titleTextview.text = item.specName.asString(context)
+            titleTextview.text = item.getSpecName().asString(context)
             descriptionTextview.text = item.getSpecValues().asString(context)
         }
     }

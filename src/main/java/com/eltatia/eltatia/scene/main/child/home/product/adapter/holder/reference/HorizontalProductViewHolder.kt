@@ -50,11 +50,11 @@ class HorizontalProductViewHolder(
 
             // The reference image URL depends on availability, so a change in availability alone
             // triggers a reload.
-            if (imageRequest?.url != item.getReferenceImageUrl(!item.isProductAvailable)) {
+            if (imageRequest?.url != item.getReferenceImageUrl(!item.isProductAvailable())) {
                 // Cancelling first stops an older image from arriving after the new one in the
                 // recycled view.
                 imageRequest?.cancel()
-                imageRequest = imageManager.loadImage(item.getReferenceImageUrl(!item.isProductAvailable), equivalentProductImage)
+                imageRequest = imageManager.loadImage(item.getReferenceImageUrl(!item.isProductAvailable()), equivalentProductImage)
             }
             // Manufacturer
             imageRequestManufacturer?.cancel()
@@ -62,7 +62,7 @@ class HorizontalProductViewHolder(
             // URL loads an empty string.
             imageRequestManufacturer = imageManager.loadImage(
                 urlService.getManufacturerImageUrl(item.manufacturerId)?.newBuilder()
-                    ?.addDAMQueryParameters(quality = 200, format = "png", shouldBeTransparent = !item.isProductAvailable)
+                    ?.addDAMQueryParameters(width = 200, forceFormat = "png", isGrayscale = !item.isProductAvailable())
                     ?.build()?.toString().orEmpty(),
                 referenceManufacturerImageView
             )
@@ -76,7 +76,7 @@ class HorizontalProductViewHolder(
                 null
             )
             // Applied last so the alpha covers every view updated above.
-            applyProductAvailabilityStyle(item.isProductAvailable)
+            applyProductAvailabilityStyle(item.isProductAvailable())
         }
     }
 

@@ -42,7 +42,7 @@ class SliderSpinImageListViewHolder(
         }
     }
 
-    internal fun getImageListSize() = item?.getImageList()?.size ?: 0
+    internal fun getImageListSize() = item?.imageList?.size ?: 0
 
     override fun bind(item: SliderSpinImageListItem) {
         super.bind(item)
@@ -59,7 +59,7 @@ class SliderSpinImageListViewHolder(
                 withContext(Dispatchers.Main) {
                     loadingImg.show()
                     spinImageListView.hide()
-                    spinImageAdapter.setItems(item.getImageList())
+                    spinImageAdapter.setItems(item.imageList)
                     loadingImg.hide()
                     spinImageListView.show()
 
@@ -67,7 +67,7 @@ class SliderSpinImageListViewHolder(
 
                     launchSpinImageAnimationJob()
 
-                    item.setOnSelectedItem {
+                    item.onSelectedItem = {
                         launchSpinImageAnimationJob()
                     }
                 }

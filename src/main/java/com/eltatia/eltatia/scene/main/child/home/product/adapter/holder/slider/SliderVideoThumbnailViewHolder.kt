@@ -34,7 +34,7 @@ class SliderVideoThumbnailViewHolder(
             imageRequest?.cancel()
             imageRequest = imageManager.loadImage(
                 url = item.thumbnail,
-                view = itemBinding.videoSliderProduct
+                imageView = itemBinding.videoSliderProduct
             ) { loaded ->
                 if (!loaded) {
                     // On a failed load the fallback icon replaces the thumbnail and the overlay

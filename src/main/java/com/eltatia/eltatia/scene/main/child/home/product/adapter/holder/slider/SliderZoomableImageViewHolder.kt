@@ -24,7 +24,7 @@ class SliderZoomableImageViewHolder(
         // cancels it and starts a new one.
         if (imageRequest?.url != item.imageUrl) {
             imageRequest?.cancel()
-            imageRequest = imageManager.loadImage(url = item.imageUrl, view = itemBinding.imageSliderProduct)
+            imageRequest = imageManager.loadImage(url = item.imageUrl, imageView = itemBinding.imageSliderProduct)
         }
         // Zoom limits are set before the stored scale, which is applied only when the item carries
         // one; a null scale keeps the view's current zoom.

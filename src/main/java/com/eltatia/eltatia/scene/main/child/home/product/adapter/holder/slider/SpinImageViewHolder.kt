@@ -17,7 +17,7 @@ class SpinImageViewHolder(
         val itemBinding = (binding as ItemSpinImageBinding)
         // Each bind starts a new load without cancelling earlier ones, and onFinished is invoked
         // whatever the load result.
-        imageManager.loadImage(url = item.imageUrl, view = itemBinding.imageSliderProduct) {
+        imageManager.loadImage(url = item.imageUrl, imageView = itemBinding.imageSliderProduct) {
             item.onFinished.invoke()
         }
     }

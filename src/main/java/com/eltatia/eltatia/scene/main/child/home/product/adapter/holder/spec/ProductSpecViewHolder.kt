@@ -27,7 +27,7 @@ class ProductSpecViewHolder(binding: ItemProductSpecsBinding) : AProductSpecsHol
 		} else {
 			binding.specInfoImageView.beGone()
 		}
-		binding.root.setBackgroundColor(ContextCompat.getColor(context, item.charactericsColor))
+		binding.root.setBackgroundColor(ContextCompat.getColor(context, item.getCharactericsColor()))
 		binding.titleTextview.text = item.specName.asString(context)
 		binding.descriptionTextview.text = item.getSpecValues().asString(context)
 	}

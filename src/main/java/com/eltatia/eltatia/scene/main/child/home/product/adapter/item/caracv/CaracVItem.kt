@@ -30,8 +30,8 @@ private constructor(
 
     companion object {
         // Distinct values ordered by key, joined with "|"
-        private fun Map<Int, Product.SpecValue>.joinSpecValues(): DynamicString = toSortedMap { a, b -> a.compareTo(b) }
-            .map { it.value.value }
+        private fun Map<Int, Product.SpecValue?>.joinSpecValues(): DynamicString = toSortedMap { a, b -> a.compareTo(b) }
+            .mapNotNull { it.value?.value }
             .distinct()
             .reduce { result, value ->
                 DynamicString.BuildableDynamicString().plus(result).plus("|").plus(value)

@@ -29,7 +29,7 @@ class SpecItem private constructor(
         specValue = vehicleSpec.values
             .toSortedMap(compareBy<Int> { it })
             .values
-            .map { value -> value.value }
+            .mapNotNull { value -> value?.value }
             .distinct()
             .reduce { acc: DynamicString, dynamicString: DynamicString ->
                 DynamicString.BuildableDynamicString().plus(acc).plus("|").plus(dynamicString)

@@ -26,12 +26,12 @@ class ReviewItem(private val productReview: ProductReview,
     }
 
     fun getReview(): String? {
-        val culture = prefManager.getCulture().language.maCode
+        val culture = prefManager.culture.language.maCode
         return if (culture == productReview.language.maCode && !productReview.content.isNullOrBlank()) productReview.content else null
     }
 
     fun getTitleReview(): String? {
-        val culture = prefManager.getCulture().language.maCode
+        val culture = prefManager.culture.language.maCode
         return if (culture == productReview.language.maCode && !productReview.title.isNullOrBlank()) productReview.title else null
     }
 
@@ -50,14 +50,14 @@ class ReviewItem(private val productReview: ProductReview,
     }
 
     fun getAventages(): String? {
-        val culture = prefManager.getCulture().language.maCode
+        val culture = prefManager.culture.language.maCode
         // Joins the entries with a comma and a space, so ["quiet", "cheap"] becomes "quiet,
         // cheap". An empty list gives null.
         return if (culture == productReview.language.maCode && productReview.pros.isNotEmpty()) productReview.pros.joinToString(separator = ", ") { it } else null
     }
 
     fun getInconvenients(): String? {
-        val culture = prefManager.getCulture().language.maCode
+        val culture = prefManager.culture.language.maCode
         return if (culture == productReview.language.maCode && productReview.cons.isNotEmpty()) productReview.cons.joinToString(separator = ", ") { it } else null
     }
 
