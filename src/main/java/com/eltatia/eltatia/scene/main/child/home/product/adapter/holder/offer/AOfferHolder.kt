@@ -1,11 +1,11 @@
 package com.eltatia.eltatia.scene.main.child.home.product.adapter.holder.offer
 
-import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.offer.AOfferItem
 import fr.melteren.toolkit.adapter.AViewHolder
 
 /**
- * Base for offer rows; each subclass passes its own layout, which adapters also use as the view
- * type.
+ * Base for offer rows; each subclass passes its own binding, and adapters use its layout as the
+ * view type.
  */
-abstract class AOfferHolder<I:AOfferItem>(parent: ViewGroup, layoutRes : Int) : AViewHolder<I>(parent, layoutRes)
+abstract class AOfferHolder<I:AOfferItem>(binding: ViewBinding) : AViewHolder<I>(binding)

@@ -1,6 +1,6 @@
 package com.eltatia.eltatia.scene.main.child.home.product.adapter.holder.reference
 
-import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.reference.AEquivalentProductItem
 
@@ -10,5 +10,5 @@ import fr.melteren.toolkit.adapter.AViewHolder
  * Base for holders of equivalent-product rows; the bound restricts the item type to
  * AEquivalentProductItem subclasses.
  */
-abstract class AEquivalentProductHolder<I>(parent: ViewGroup, layoutRes: Int) : AViewHolder<I>(parent, layoutRes)
+abstract class AEquivalentProductHolder<I>(binding: ViewBinding) : AViewHolder<I>(binding)
         where I : AEquivalentProductItem

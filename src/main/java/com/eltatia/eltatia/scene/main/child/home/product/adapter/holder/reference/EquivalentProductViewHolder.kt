@@ -1,23 +1,24 @@
 package com.eltatia.eltatia.scene.main.child.home.product.adapter.holder.reference
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.eltatia.business.manager.IImageManager
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.ItemEquivalentProductBinding
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.reference.EquivalentProductItem
 
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
 
-import kotlinx.android.synthetic.main.item_equivalent_product.view.*
-
 class EquivalentProductViewHolder(
     parent: ViewGroup,
     private val imageManager: IImageManager
 ) : AEquivalentProductHolder<EquivalentProductItem>(
-    parent,
-    LAYOUT
+    ItemEquivalentProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
+
+    private val itemBinding get() = binding as ItemEquivalentProductBinding
 
 
     companion object {
@@ -37,18 +38,18 @@ class EquivalentProductViewHolder(
 
     override fun bind(item: EquivalentProductItem) {
         super.bind(item)
-        itemView.referenceName.text = item.referenceName
+        itemBinding.referenceName.text = item.referenceName
 
         // Rating views show only when a count exists; missing stars then display as 0 rather than
         // hiding the bar.
         if(item.rateCount != null) {
-            itemView.ratingBarReference.show()
-            itemView.referenceNumberStarsTextView.show()
-            itemView.ratingBarReference.rating = item.stars ?: 0f
-            itemView.referenceNumberStarsTextView.text = item.rateCount.toString()
+            itemBinding.ratingBarReference.show()
+            itemBinding.referenceNumberStarsTextView.show()
+            itemBinding.ratingBarReference.rating = item.stars ?: 0f
+            itemBinding.referenceNumberStarsTextView.text = item.rateCount.toString()
         } else {
-            itemView.ratingBarReference.beGone()
-            itemView.referenceNumberStarsTextView.beGone()
+            itemBinding.ratingBarReference.beGone()
+            itemBinding.referenceNumberStarsTextView.beGone()
         }
 
         // Reloads only when the URL changed, so rebinding the same item keeps the running request
@@ -57,17 +58,17 @@ class EquivalentProductViewHolder(
             // Cancels the previous request first so a recycled holder never shows an image from
             // its earlier item.
             imageRequest?.cancel()
-            imageRequest = imageManager.loadImage(item.referenceImageUrl, itemView.equivalentProductImage)
+            imageRequest = imageManager.loadImage(item.referenceImageUrl, itemBinding.equivalentProductImage)
         }
         if (imageRequestManufacturer?.url != item.manufacturerImageUrl) {
             imageRequestManufacturer?.cancel()
-            imageRequestManufacturer = imageManager.loadImage(item.manufacturerImageUrl, itemView.referenceManufacturerImageView)
+            imageRequestManufacturer = imageManager.loadImage(item.manufacturerImageUrl, itemBinding.referenceManufacturerImageView)
         }
         // Both null and empty prices fall back to the unavailable-price text.
         if(item.referencePrice.isNullOrEmpty()) {
-            itemView.referencePrice.text = item.showUnavailablePriceText()
+            itemBinding.referencePrice.text = item.showUnavailablePriceText()
         } else {
-            itemView.referencePrice.text = item.referencePrice
+            itemBinding.referencePrice.text = item.referencePrice
         }
 
     }
