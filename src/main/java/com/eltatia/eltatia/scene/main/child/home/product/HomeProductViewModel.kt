@@ -1046,7 +1046,7 @@ class HomeProductViewModel @Inject constructor(
     fun goToProduct(product: Product, origin: Origin) {
         homeService.onAction(
             HomeService.Action.ProductInfo(
-                productTitle = DynamicString.StringValue(product.name),
+                title = DynamicString.StringValue(product.name),
                 productId = product.id,
                 origin = origin
             )
@@ -1064,7 +1064,7 @@ class HomeProductViewModel @Inject constructor(
             productFilters,
             productSorter,
             origin = origin,
-            useOriginAsListName = true
+            navigateFromProduct = true
         )
 
         homeService.onAction(listingAction)
