@@ -70,7 +70,7 @@ class AddVehiclePresenter @Inject constructor(
         }
 
         // When the plate service is explicitly disabled, select the second tab instead
-        if (prefManager.isPlateServiceEnabled() == false && tabs.size >= 2) {
+        if (prefManager.isPlateServiceEnabled == false && tabs.size >= 2) {
             // The first tab is already selected here, so this switches the selection to the second
             // tab, e.g. generic when plate and generic are both present.
             onTabItemClicked(tabs[1])

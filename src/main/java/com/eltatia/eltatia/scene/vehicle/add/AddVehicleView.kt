@@ -1,5 +1,6 @@
 package com.eltatia.eltatia.scene.vehicle.add
 
+import com.eltatia.eltatia.scene.AFragment
 import com.eltatia.eltatia.scene.base.presenter.IView
 import com.eltatia.eltatia.scene.vehicle.add.adapter.AddVehicleTabItem
 
@@ -13,7 +14,7 @@ interface AddVehicleView : IView {
      * Receives the fragment for the newly selected tab; the presenter reuses one lazily created
      * fragment per tab.
      */
-    fun showFragment(fragment: AAddVehicleFragment<*, *>)
+    fun showFragment(fragment: AFragment<*, *>)
 
     fun quit()
 }

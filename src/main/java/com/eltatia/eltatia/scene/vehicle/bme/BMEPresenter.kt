@@ -5,11 +5,12 @@ import com.eltatia.business.service.IVehicleSearchService
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
 import com.eltatia.eltatia.manager.analytics.extension.vehicleRegistrationYearSkipped
-import com.eltatia.eltatia.model.getRegistrationDateRange
+import com.eltatia.eltatia.model.registrationDateRange
 import com.eltatia.eltatia.model.getRegistrationMonthRange
-import com.eltatia.eltatia.model.getTitleModel
+import com.eltatia.eltatia.model.titleModel
 import com.eltatia.eltatia.scene.base.presenter.APresenter
 import com.eltatia.eltatia.scene.vehicle.bme.adapter.item.ABMEHeadedItem
+import com.eltatia.eltatia.scene.vehicle.bme.adapter.item.ABMEItem
 import com.eltatia.eltatia.scene.vehicle.bme.adapter.item.BMEBrandItem
 import com.eltatia.eltatia.scene.vehicle.bme.adapter.item.BMEDateItem
 import com.eltatia.eltatia.scene.vehicle.bme.adapter.item.BMEEngineItem
@@ -249,7 +250,7 @@ class BMEPresenter @Inject constructor(
         view?.showTitle(R.string.bmeRegistrationDateTitle)
         view?.showQueryHint(R.string.bmeRegistrationDateSearch, )
         this.vehicle?.let { vehicle ->
-            showDates(getRegistrationDateRange(vehicle).toList())
+            showDates(vehicle.registrationDateRange.toList())
         }
     }
 
@@ -257,7 +258,7 @@ class BMEPresenter @Inject constructor(
         view?.showTitle(R.string.bmeRegistrationMonthTitle)
         view?.showQueryHint(R.string.bmeRegistrationMonthSearch, )
         this.vehicle?.let { vehicle ->
-            showMonths(year, getRegistrationMonthRange(vehicle, year).toList())
+            showMonths(year, vehicle.getRegistrationMonthRange(year).toList())
         }
     }
 
@@ -305,7 +306,7 @@ class BMEPresenter @Inject constructor(
         view?.showSkipButton(false)
         currentItems = vehicles.map {
             BMEEngineItem(it) {
-                Logger.info("BME", "vehicle = ${it.getTitleModel()}")
+                Logger.info("BME", "vehicle = ${it.titleModel}")
                 // Picking an engine goes straight to the year list without search(), so the title
                 // and hint come from getRegistrationDates().
                 vehicle = it
@@ -390,7 +391,7 @@ class BMEPresenter @Inject constructor(
      * added only when the header text changes. An empty header adds no row.
      */
     private fun showItems(){
-        val items = arrayListOf<ABMEHeadedItem>()
+        val items = arrayListOf<ABMEItem>()
         var previousHeader = ""
         currentItems.filter {
             getFilter(it)
@@ -417,7 +418,7 @@ class BMEPresenter @Inject constructor(
      * Months use natural order on their text, so "10" sorts after "9" instead of after "1".
      */
     private fun showMonthItem(){
-        val items = arrayListOf<ABMEHeadedItem>()
+        val items = arrayListOf<ABMEItem>()
         var previousHeader = ""
         currentItems.filter {
             getFilter(it)

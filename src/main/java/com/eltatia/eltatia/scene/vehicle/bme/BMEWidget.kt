@@ -18,15 +18,15 @@ class BMEWidget : FrameLayout {
     constructor(context: Context): this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.bme_view, this)
-        findViewById<BMEButton>(R.id.bmeBrandButton).setState(BMEButton.State.COMPLETABLE)
+        findViewById<BMEButton>(R.id.bmeBrandButton).state = BMEButton.State.COMPLETABLE
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         inflate(context, R.layout.bme_view, this)
-        findViewById<BMEButton>(R.id.bmeBrandButton).setState(BMEButton.State.COMPLETABLE)
+        findViewById<BMEButton>(R.id.bmeBrandButton).state = BMEButton.State.COMPLETABLE
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
         inflate(context, R.layout.bme_view, this)
-        findViewById<BMEButton>(R.id.bmeBrandButton).setState(BMEButton.State.COMPLETABLE)
+        findViewById<BMEButton>(R.id.bmeBrandButton).state = BMEButton.State.COMPLETABLE
     }
 
 }

@@ -121,7 +121,7 @@ class VehicleListActivity : Hilt_VehicleListActivity
         })
 
         binding.vehicleList.setOnTouchListener { view, event ->
-            if (keyboardManager.isOpen()){
+            if (keyboardManager.isOpen){
                 keyboardManager.close()
             }
             // Returns false so the RecyclerView still handles the touch and scrolls. Closing the
@@ -226,7 +226,7 @@ class VehicleListActivity : Hilt_VehicleListActivity
     }
 
     override fun updateItem(item: AVehicleItem) {
-        if (keyboardManager.isOpen()) {
+        if (keyboardManager.isOpen) {
             keyboardManager.close()
         }
         // Items are matched by id, so the replacement must carry the same id as the item shown.
@@ -255,7 +255,7 @@ class VehicleListActivity : Hilt_VehicleListActivity
         dialogComponent.displayTextDialog(this,
             R.string.confirmVehicleDeletionTitle,
             R.string.confirmVehicleDeletionSubtitle,
-            positiveClickAction = {
+            onPositiveClick = {
                 presenter.confirmDeletion(vehicle) })
 
     }

@@ -32,7 +32,7 @@ class VehicleListPresenter @Inject constructor(
     VehicleItem.OnClickListener {
 
     private val vehicles: ArrayList<Vehicle> = arrayListOf()
-    private val culture: Culture = prefManager.getCulture()
+    private val culture: Culture = prefManager.culture
 
     override fun onAttached() {
         super.onAttached()

@@ -16,9 +16,9 @@ class VehicleGenericHelpDialog : ADialogFragment<DialogGenericHelpBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogGenericHelpBinding =
         DialogGenericHelpBinding::inflate
 
-    override fun getTitle(): DynamicString = DynamicString.StringResource(R.string.vehicleGenericHelpTitle)
+    override val title: DynamicString get() = DynamicString.StringResource(R.string.vehicleGenericHelpTitle)
 
-    override fun getButtonText() = resources.getString(R.string.understood)
+    override val buttonText: String get() = resources.getString(R.string.understood)
 
     /**
      * The superclass handler runs first, then the dialog closes itself, so subclasses need not

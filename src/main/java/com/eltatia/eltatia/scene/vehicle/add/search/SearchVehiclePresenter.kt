@@ -52,13 +52,13 @@ class SearchVehiclePresenter @Inject constructor(
     }
 
     /**
-     * isChecked is computed from selectedVehicle at build time, so the item must be rebuilt
+     * isSelected is computed from selectedVehicle at build time, so the item must be rebuilt
      * whenever the selection changes.
      */
     private fun createViewModel(vehicle: Vehicle): SearchVehicleItem {
         return SearchVehicleItem(
             vehicle = vehicle,
-            isChecked = selectedVehicle == vehicle
+            isSelected = selectedVehicle == vehicle
         ) {
             setSelectedVehicle(vehicle)
         }

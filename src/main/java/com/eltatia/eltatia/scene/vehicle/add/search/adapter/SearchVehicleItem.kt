@@ -1,6 +1,6 @@
 package com.eltatia.eltatia.scene.vehicle.add.search.adapter
 
-import com.eltatia.eltatia.model.getTitleModel
+import com.eltatia.eltatia.model.titleModel
 import com.eltatia.shared.model.vehicle.Vehicle
 
 import fr.melteren.toolkit.adapter.AItem
@@ -10,7 +10,7 @@ class SearchVehicleItem(private val vehicle: Vehicle,
                         private val onClickListener: () -> Unit): AItem() {
 
     val name: String
-        get() = vehicle.getTitleModel()
+        get() = vehicle.titleModel
 
     /**
      * Runs the handler given at construction; the item, not the view holder, decides what a tap

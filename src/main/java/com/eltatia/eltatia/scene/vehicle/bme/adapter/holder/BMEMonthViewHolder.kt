@@ -32,7 +32,7 @@ class BMEMonthViewHolder(binding: ItemBmeDateBinding,
 
     // Localized month name in the user's culture, or null if the number can't be formatted
     private fun getMonthName(monthNumber: String) = try {
-        SimpleDateFormat("MMMM", prefManager.getCulture().toLocale()).run {
+        SimpleDateFormat("MMMM", prefManager.culture.toLocale()).run {
             val cal = GregorianCalendar()
             // Calendar.MONTH counts from 0, so text "0" formats as January and "11" as December.
             // Non-numeric text throws and falls through to the catch.

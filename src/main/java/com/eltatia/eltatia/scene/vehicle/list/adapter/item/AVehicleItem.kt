@@ -6,5 +6,5 @@ abstract class AVehicleItem : AItem() {
     /**
      * Every list item must supply a string id; vehicle items use the vehicle id.
      */
-    abstract override val id: String
+    abstract val id: String
 }

@@ -1,6 +1,6 @@
 package com.eltatia.eltatia.scene.vehicle.list.adapter.item
 
-import com.eltatia.eltatia.model.getTitleModel
+import com.eltatia.eltatia.model.titleModel
 import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.vehicle.Vehicle
 import fr.melteren.toolkit.extension.string.masked
@@ -13,30 +13,30 @@ class SelectedVehicleItem(private val vehicle: Vehicle,
                           private val listener: OnClickListener) : AVehicleItem() {
 
     val brandModel: String
-        get() = vehicle.getTitleModel()
+        get() = vehicle.titleModel
 
     val registrationDate: Vehicle.RegistrationDate?
         get() = vehicle.registrationDate
 
-    val plate: String?
+    val plate: String
         get() = vehicle.plate
 
-    val nI: String?
+    val nI: String
         get() = vehicle.nationalIdentifier
 
-    val sizeByLitre: String?
+    val sizeByLitre: String
         get() = vehicle.engine.sizeInLitres
 
-    val power: String?
+    val power: String
         get() = vehicle.engine.power
 
-    val engineFuel: String?
+    val engineFuel: String
         get() = vehicle.engine.fuel
 
-    val engineSizeInCubicCentimeters: String?
+    val engineSizeInCubicCentimeters: String
         get() = vehicle.engine.sizeInCubicCentimeters
 
-    val gearboxType: String?
+    val gearboxType: String
         get() = vehicle.gearboxType
 
     // The VIN is shown masked, and not at all for Ireland

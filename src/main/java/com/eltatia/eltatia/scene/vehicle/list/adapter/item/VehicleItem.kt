@@ -2,7 +2,7 @@ package com.eltatia.eltatia.scene.vehicle.list.adapter.item
 
 import android.content.Context
 import com.eltatia.eltatia.model.getSubtitleModel
-import com.eltatia.eltatia.model.getTitleModel
+import com.eltatia.eltatia.model.titleModel
 import com.eltatia.shared.model.vehicle.Vehicle
 
 /**
@@ -11,7 +11,7 @@ import com.eltatia.shared.model.vehicle.Vehicle
 class VehicleItem(private val vehicle: Vehicle, private val listener: OnClickListener) : AVehicleItem() {
 
     val brandModel: String
-        get() = vehicle.getTitleModel()
+        get() = vehicle.titleModel
 
     /**
      * Takes a Context, so the subtitle is built when bound, not stored.

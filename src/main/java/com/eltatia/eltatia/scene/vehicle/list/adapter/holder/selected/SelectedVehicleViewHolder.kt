@@ -52,7 +52,7 @@ class SelectedVehicleViewHolder(
             setVIN(item.vin)
             setEngineNumber(item.engineNumber)
             setVehiclePlate(item.plate)
-            setVehicleNationalIdentifier(item.ni)
+            setVehicleNationalIdentifier(item.nI)
             setEnginePower(item.power)
             setEngineSizeByLitres(item.sizeByLitre)
             setEngineCubic(item.engineSizeInCubicCentimeters)
