@@ -94,7 +94,7 @@ class BMEActivity : AActivity<BMEPresenter, ActivityBmeBinding>(), BMEView,
             intent.getSerializableExtra(RESULT_EXTRA_EXISTING_VEHICLE) as? Vehicle
         }
 
-        binding.bmeToolbar.setOnLeftButtonClicked {
+        binding.bmeToolbar.onLeftButtonClicked = {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -113,8 +113,8 @@ class BMEActivity : AActivity<BMEPresenter, ActivityBmeBinding>(), BMEView,
         }
 
         binding.bmeToolbar.apply {
-            setLightMode(true)
-            getBinding().toolbarEdit.addTextChangedListener(onQueryChanged)
+            isLightMode = true
+            binding.toolbarEdit.addTextChangedListener(onQueryChanged)
         }
 
         // Starts the first search only after the list, adapter and listeners are wired, so results
@@ -136,11 +136,11 @@ class BMEActivity : AActivity<BMEPresenter, ActivityBmeBinding>(), BMEView,
     }
 
     override fun showTitle(titleRes: Int) {
-        binding.bmeToolbar.setTitle(resources.getString(titleRes))
+        binding.bmeToolbar.title = resources.getString(titleRes)
     }
 
     override fun showQueryHint(hintRes: Int) {
-        binding.bmeToolbar.setEditHint(resources.getString(hintRes))
+        binding.bmeToolbar.editHint = resources.getString(hintRes)
     }
 
     /**
@@ -149,23 +149,23 @@ class BMEActivity : AActivity<BMEPresenter, ActivityBmeBinding>(), BMEView,
      */
     override fun showSearch(show: Boolean) {
         if(show) {
-            binding.bmeToolbar.getBinding().toolbarEdit.show()
-            binding.bmeToolbar.setRightButton(null)
-            binding.bmeToolbar.setOnRightButtonClicked(null)
-            keyboardManager.open(binding.bmeToolbar.getBinding().toolbarEdit)
+            binding.bmeToolbar.binding.toolbarEdit.show()
+            binding.bmeToolbar.rightButton = null
+            binding.bmeToolbar.onRightButtonClicked = null
+            keyboardManager.open(binding.bmeToolbar.binding.toolbarEdit)
         } else {
-            binding.bmeToolbar.getBinding().toolbarEdit.beGone()
-            binding.bmeToolbar.setRightButton(ContextCompat.getDrawable(applicationContext, R.drawable.search))
-            binding.bmeToolbar.setOnRightButtonClicked{
+            binding.bmeToolbar.binding.toolbarEdit.beGone()
+            binding.bmeToolbar.rightButton = ContextCompat.getDrawable(applicationContext, R.drawable.search)
+            binding.bmeToolbar.onRightButtonClicked = {
                 presenter.onSearchClicked()
             }
-            keyboardManager.close(binding.bmeToolbar.getBinding().toolbarEdit)
+            keyboardManager.close(binding.bmeToolbar.binding.toolbarEdit)
         }
     }
 
     override fun resetQuery() {
         // Setting the text fires the watcher, so the presenter also receives the empty query.
-        binding.bmeToolbar.setEdit("")
+        binding.bmeToolbar.edit = ""
     }
 
     override fun showLoading(loading: Boolean) {

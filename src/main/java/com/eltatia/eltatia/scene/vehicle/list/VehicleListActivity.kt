@@ -59,7 +59,7 @@ class VehicleListActivity : Hilt_VehicleListActivity
         // STARTED. Registering it later throws.
         startForResult()
         presenter.attachView(this)
-        binding.vehicleListToolbar.setOnLeftButtonClicked {
+        binding.vehicleListToolbar.onLeftButtonClicked = {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.addVehicleCL.setOnClickDelayListener {
@@ -103,7 +103,7 @@ class VehicleListActivity : Hilt_VehicleListActivity
         binding.vehicleList.adapter = adapter
         binding.vehicleList.layoutManager = LinearLayoutManager(this)
 
-        binding.vehicleListToolbar.setLightMode(true)
+        binding.vehicleListToolbar.isLightMode = true
 
         binding.errorButton.setOnClickListener {
             // Reuses the search icon's click, so this button clears the query and re-runs the

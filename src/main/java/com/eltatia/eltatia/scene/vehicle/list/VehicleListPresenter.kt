@@ -54,7 +54,7 @@ class VehicleListPresenter @Inject constructor(
                     is VehicleAction.Select -> selectVehicleAction(it)
                     is VehicleAction.Deselect -> deselectVehicleAction()
                     is VehicleAction.Delete -> deleteVehicleAction(it)
-                    is VehicleAction.DeleteOld -> getView()?.updateItems()
+                    is VehicleAction.DeleteOld -> view?.updateItems()
                 }
             }
         }
@@ -71,20 +71,20 @@ class VehicleListPresenter @Inject constructor(
             // Newest first: the list is sorted by createdAt descending, so a vehicle added later
             // goes to index 0, matching addVehicleAction.
             vehicles.addAll(vehicleList.sortedByDescending { vehicle -> vehicle.createdAt })
-            getView()?.showNoVehicle(vehicles.isEmpty())
+            view?.showNoVehicle(vehicles.isEmpty())
             if (vehicles.isNotEmpty()) {
                 val items = arrayListOf<AVehicleItem>()
                 if (vehicleService.getSelectedVehicle() != null) {
-                    getView()?.setContinueBtnText(R.string.vehicleMainContinueWithThisVehicle)
+                    view?.setContinueBtnText(R.string.vehicleMainContinueWithThisVehicle)
                 } else {
-                    getView()?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+                    view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
                 }
                 items.addAll(vehicles.map { vehicle -> createVehicleItem(vehicle) })
                 items.add(VehicleHelpItem())
                 // The threshold uses the fetched list size. For example, three stored vehicles
                 // show the search bar and two hide it.
-                getView()?.showSearchBar(vehicleList.size >= 3)
-                getView()?.showItems(items)
+                view?.showSearchBar(vehicleList.size >= 3)
+                view?.showItems(items)
                 // The help item is appended last and is never a SelectedVehicleItem, so the index
                 // found here always refers to a vehicle row.
                 val selectedPosition = items.indexOfFirst { item ->
@@ -94,7 +94,7 @@ class VehicleListPresenter @Inject constructor(
                 // need a scroll. coerceAtLeast maps the no-selection result of -1 to 0, which this
                 // check then ignores.
                 if (selectedPosition >= 2) {
-                    getView()?.scrollToPosition(selectedPosition)
+                    view?.scrollToPosition(selectedPosition)
                 }
             }
         }
@@ -104,13 +104,13 @@ class VehicleListPresenter @Inject constructor(
         // Index 0 keeps the newest-first order used by getVehicles.
         vehicles.add(0, action.vehicle)
         analyticsManager.setUserProperty("vehicleQuantity", vehicles.size.toString())
-        getView()?.showNoVehicle(vehicles.isEmpty())
-        getView()?.addItem(createVehicleItem(action.vehicle), 0)
+        view?.showNoVehicle(vehicles.isEmpty())
+        view?.addItem(createVehicleItem(action.vehicle), 0)
         // The help row follows the vehicles. When the first vehicle arrives, the list held no
         // vehicle rows before this, so the help row is inserted at position 1 after the new
         // vehicle.
         if (vehicles.size == 1) {
-            getView()?.addItem(VehicleHelpItem(), 1)
+            view?.addItem(VehicleHelpItem(), 1)
         }
     }
 
@@ -118,34 +118,34 @@ class VehicleListPresenter @Inject constructor(
         // Matching is by id, so the deleted copy does not have to be equal to the cached instance.
         vehicles.removeFirst { vehicle -> vehicle.id == action.vehicle.id }
         analyticsManager.setUserProperty("vehicleQuantity", vehicles.size.toString())
-        getView()?.showNoVehicle(vehicles.isEmpty())
-        getView()?.showSearchBar(vehicles.size >= 3)
+        view?.showNoVehicle(vehicles.isEmpty())
+        view?.showSearchBar(vehicles.size >= 3)
         if (vehicles.isEmpty()) {
-            getView()?.deleteHelp()
+            view?.deleteHelp()
         } else if (action.vehicle == vehicleService.getSelectedVehicle()) {
-            getView()?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+            view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
         }
         // The item to remove is rebuilt from the deleted vehicle, so its type (selected or not)
         // comes from the service's current selection.
-        getView()?.deleteItem(createVehicleItem(action.vehicle))
-        getView()?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+        view?.deleteItem(createVehicleItem(action.vehicle))
+        view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
     }
 
     internal fun editVehicleAction(action: VehicleAction) {
         // Matching is by id because the edited vehicle is a new value whose other fields differ
         // from the cached one.
         vehicles.replace(action.vehicle) { vehicle -> vehicle.id == action.vehicle.id }
-        getView()?.updateItem(createVehicleItem(action.vehicle))
+        view?.updateItem(createVehicleItem(action.vehicle))
     }
 
     internal fun selectVehicleAction(action: VehicleAction) {
-        getView()?.updateItem(createSelectedVehicleItem(action.vehicle))
-        getView()?.setContinueBtnText(R.string.vehicleMainContinueWithThisVehicle)
-        getView()?.showContinueBtn(true)
+        view?.updateItem(createSelectedVehicleItem(action.vehicle))
+        view?.setContinueBtnText(R.string.vehicleMainContinueWithThisVehicle)
+        view?.showContinueBtn(true)
     }
 
     internal fun deselectVehicleAction() {
-        getView()?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+        view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
     }
 
     private fun createVehicleItem(vehicle: Vehicle): AVehicleItem {
@@ -181,15 +181,15 @@ class VehicleListPresenter @Inject constructor(
     override fun onEditNameClicked(vehicle: Vehicle) {
         // The position comes from the cached list. indexOf returns -1 if this exact vehicle is not
         // cached.
-        getView()?.showEditVehicleName(vehicle, vehicles.indexOf(vehicle))
+        view?.showEditVehicleName(vehicle, vehicles.indexOf(vehicle))
     }
 
     override fun onDeleteClicked(vehicle: Vehicle) {
-        getView()?.showDeletionConfirmation(vehicle)
+        view?.showDeletionConfirmation(vehicle)
     }
 
     override fun onSetDateClicked(vehicle: Vehicle) {
-        getView()?.goToBME(vehicle)
+        view?.goToBME(vehicle)
     }
 
     override fun onRegistrationDateClicked(vehicle: Vehicle) {
@@ -212,7 +212,7 @@ class VehicleListPresenter @Inject constructor(
         // The previous selection is turned back into a plain item before the service switches. The
         // new item is drawn later, when a Select action arrives from listenVehicleActions.
         vehicleService.getSelectedVehicle()?.let { vehicle ->
-            getView()?.updateItem(createNonSelectedVehicleItem(vehicle))
+            view?.updateItem(createNonSelectedVehicleItem(vehicle))
         }
         launch {
             withContext(Dispatchers.IO) {
@@ -223,7 +223,7 @@ class VehicleListPresenter @Inject constructor(
 
     private fun deselectVehicle() {
         vehicleService.getSelectedVehicle()?.let { vehicle ->
-            getView()?.updateItem(createNonSelectedVehicleItem(vehicle))
+            view?.updateItem(createNonSelectedVehicleItem(vehicle))
         }
         // The old item is redrawn before the service drops the selection. After deselectVehicle,
         // getSelectedVehicle could no longer supply it.
@@ -232,7 +232,7 @@ class VehicleListPresenter @Inject constructor(
 
     fun onAddClicked() {
         analyticsManager.vehicleClicked()
-        getView()?.goToVehicleAdd()
+        view?.goToVehicleAdd()
     }
 
     fun onSearchClicked(query: String) {
@@ -244,27 +244,27 @@ class VehicleListPresenter @Inject constructor(
             // Search results replace the cached list, so later add, delete and edit actions work
             // on the filtered set until getVehicles runs again.
             vehicles.addAll(vehicleList.sortedByDescending { vehicle -> vehicle.createdAt })
-            getView()?.showEmptySearch(vehicles.isEmpty())
+            view?.showEmptySearch(vehicles.isEmpty())
             if (vehicles.isNotEmpty()) {
                 val items = arrayListOf<AVehicleItem>()
                 val selectedVehicle = vehicleService.getSelectedVehicle()
                 if (selectedVehicle != null) {
                     // After a search, the continue button shows only if the selected vehicle is
                     // among the results.
-                    getView()?.showContinueBtn(vehicleList.contains(selectedVehicle))
-                    getView()?.setContinueBtnText(R.string.vehicleMainContinueWithThisVehicle)
+                    view?.showContinueBtn(vehicleList.contains(selectedVehicle))
+                    view?.setContinueBtnText(R.string.vehicleMainContinueWithThisVehicle)
                 } else {
-                    getView()?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
-                    getView()?.showContinueBtn(true)
+                    view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+                    view?.showContinueBtn(true)
                 }
                 items.addAll(vehicles.map { vehicle -> createVehicleItem(vehicle) })
                 items.add(VehicleHelpItem())
-                getView()?.showItems(items)
+                view?.showItems(items)
                 val selectedPosition = items.indexOfFirst { item ->
                     item is SelectedVehicleItem
                 }.coerceAtLeast(0)
                 if (selectedPosition >= 2) {
-                    getView()?.scrollToPosition(selectedPosition)
+                    view?.scrollToPosition(selectedPosition)
                 }
             }
         }

@@ -18,7 +18,7 @@ class VehicleGenericPresenter @Inject constructor(
 
     fun onAddClicked() {
         analyticsManager.ktypeSelectorUsed(KtypeSelector.BME)
-        getView()?.goToBME()
+        view?.goToBME()
     }
 
     /**
@@ -38,10 +38,10 @@ class VehicleGenericPresenter @Inject constructor(
         // Runs even when the vehicle is null, and right after the launch rather than after the
         // save, so the screen closes before addVehicle has finished and without knowing whether it
         // succeeded.
-        getView()?.quitWithAddOK()
+        view?.quitWithAddOK()
     }
 
     fun onHelpClicked() {
-        getView()?.showHelpDialog()
+        view?.showHelpDialog()
     }
 }

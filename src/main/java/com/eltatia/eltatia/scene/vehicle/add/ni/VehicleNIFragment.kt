@@ -52,7 +52,7 @@ class VehicleNIFragment : AFragment<VehicleNIPresenter, FragmentVehicleNiBinding
         startForResult()
         presenter.attachView(this)
         binding.run {
-            niHelp.setOnClickDelayListener(block = ::onClick)
+            niHelp.setOnClickDelayListener(::onClick)
             niContent1.watch({
                 // Skips the callback when no view exists, so binding is never touched then.
                 if (isViewCreated()) {
@@ -94,13 +94,13 @@ class VehicleNIFragment : AFragment<VehicleNIPresenter, FragmentVehicleNiBinding
                     }
                 }
             })
-            niButton.setOnClickDelayListener(block = ::onClick)
+            niButton.setOnClickDelayListener(::onClick)
             with(SpannableString(niAboutData.text)) {
                 // Underlines the whole label, from 0 to its full length, so it reads as a link.
                 setSpan(UnderlineSpan(), 0, length, 0)
                 niAboutData.text = this
             }
-            niAboutData.setOnClickDelayListener(block = ::onClick)
+            niAboutData.setOnClickDelayListener(::onClick)
         }
     }
 

@@ -20,7 +20,7 @@ class VehicleNINotFoundDialog : ADialogFragment<DialogVehicleNiEmptySearchBindin
     override val buttonText: String?
         get() = null
 
-    override val title: DynamicString?
+    override val title: DynamicString
         get() = DynamicString.StringResource(R.string.vehicleNIErrorTitle)
 
     /**

@@ -10,11 +10,11 @@ import com.eltatia.shared.model.vehicle.Vehicle
  */
 interface VehicleNIView : IView {
 
-    fun goToVehicleList(searchVehicleRequest: SearchVehicleRequest?, vehicles: Array<Vehicle?>?)
+    fun goToVehicleList(searchVehicleRequest: SearchVehicleRequest, vehicles: Array<Vehicle>)
 
     fun quitWithAddVehicleOK()
 
-    fun goToBMEWithExistingVehicle(existingVehicle: Vehicle?)
+    fun goToBMEWithExistingVehicle(existingVehicle: Vehicle)
 
     fun enableButton(enable: Boolean)
 
@@ -26,7 +26,7 @@ interface VehicleNIView : IView {
 
     fun showHelpDialog(helpRes: Int)
 
-    fun showNIHint(hint: String?, primaryHint: String?)
+    fun showNIHint(hint: String, primaryHint: String)
 
     fun showError()
 

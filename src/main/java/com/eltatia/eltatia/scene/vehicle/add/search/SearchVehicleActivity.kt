@@ -40,7 +40,7 @@ class SearchVehicleActivity : AActivity<SearchVehiclePresenter, ActivityVehicleS
         presenter.attachView(this)
 
         binding.run {
-            searchVehicleToolbar.setOnLeftButtonClicked {
+            searchVehicleToolbar.onLeftButtonClicked = {
                 // Uses this screen's own RESULT_CANCEL code (3), not Activity.RESULT_CANCELED, so
                 // callers must compare against these companion constants.
                 setResult(RESULT_CANCEL)
@@ -52,8 +52,8 @@ class SearchVehicleActivity : AActivity<SearchVehiclePresenter, ActivityVehicleS
                 HorizontalDivider.builder(this@SearchVehicleActivity)
                     .build()
             )
-            searchVehicleAdd.setOnClickDelayListener(onClickListener = this@SearchVehicleActivity::onClick)
-            searchVehicleToolbar.setLightMode(true)
+            searchVehicleAdd.setOnClickDelayListener(this@SearchVehicleActivity::onClick)
+            searchVehicleToolbar.isLightMode = true
         }
         // The list extra is read before the request extra; if no request extra arrives, the
         // presenter's request stays uninitialised and tapping Add after a selection throws.
