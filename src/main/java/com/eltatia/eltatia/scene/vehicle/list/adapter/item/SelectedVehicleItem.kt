@@ -60,7 +60,7 @@ class SelectedVehicleItem(private val vehicle: Vehicle,
             Culture.Country.REUNION,
             Culture.Country.ITALY,
             Culture.Country.SPAIN,
-            Culture.Country.PORTUGAL ->  vehicle.vin?.let { it.masked(3, 4) }
+            Culture.Country.PORTUGAL ->  vehicle.vin?.let { it.masked(3u, 4u) }
             Culture.Country.IRELAND -> null
         }
 
