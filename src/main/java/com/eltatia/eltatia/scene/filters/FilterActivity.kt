@@ -166,11 +166,11 @@ class FilterActivity : Hilt_FilterActivity<FilterPresenter, FiltersBinding>(), F
         if (show) show() else beGone()
     }
 
-    override fun showFilterItems(items: List<AFilterSortItem<*, *>>) {
+    override fun showFilterItems(items: List<AFilterSortItem>) {
         adapter.setItems(items)
     }
 
-    override fun updateItems(items: List<AFilterSortItem<*, *>>) {
+    override fun updateItems(items: List<AFilterSortItem>) {
         // Items are matched by id; items with equal ids count as the same entry.
         adapter.updateItems(items) { old, new -> old.id == new.id }
     }

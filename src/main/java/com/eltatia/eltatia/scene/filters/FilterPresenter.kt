@@ -1,6 +1,7 @@
 package com.eltatia.eltatia.scene.filters
 
 import android.content.Context
+import android.widget.RadioGroup
 import com.eltatia.business.service.IProductService
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
@@ -235,7 +236,7 @@ class FilterPresenter @Inject constructor(
             // The constructor callback is a no-op; selection is handled by the checked-change
             // listener set next.
             val sortAvailableOptions = FilterSortListItem(currentProductSorter) { _, _ -> }
-            sortAvailableOptions.setOnCheckedChangeListener { _, checkedId ->
+            sortAvailableOptions.onCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.item_filter_sort_list_radio_relevant -> {
                         analyticsManager.sorterDefaultTapped()
@@ -366,7 +367,7 @@ class FilterPresenter @Inject constructor(
                     FilterManufacturerItem(id, value, manufacturer, state, onClick)
                 }
             }
-            id is ProductFilters.Filter.Id.Other && ProductFilters.Filter.Id.Other.isTireFilterGripOrConsumption(id) -> {
+            id is ProductFilters.Filter.Id.Other && with(ProductFilters.Filter.Id.Other) { id.isTireFilterGripOrConsumption() } -> {
                 FilterTireRateValueItem(id, value, state, onClick)
             }
             id is ProductFilters.Filter.Id.Other && id.key == ProductFilters.Filter.Id.Other.Key.RATE -> {

@@ -11,8 +11,8 @@ interface FilterView : IView {
 
     fun showError(show: Boolean)
     fun showNoFilters(show: Boolean)
-    fun showFilterItems(items: List<AFilterSortItem<*, *>>)
-    fun updateItems(items: List<AFilterSortItem<*, *>>)
+    fun showFilterItems(items: List<AFilterSortItem>)
+    fun updateItems(items: List<AFilterSortItem>)
     fun showLoading(show: Boolean)
     /**
      * Null clears the apply button text.

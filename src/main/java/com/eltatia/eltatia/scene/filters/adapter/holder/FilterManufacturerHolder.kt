@@ -55,14 +55,14 @@ class FilterManufacturerHolder(
         val imageUrl = urlService.getManufacturerImageUrl(manufacturerId = item.manufacturerId)
             ?.newBuilder()
             ?.addDAMQueryParameters(
-                size = 200,
-                format = "png"
+                width = 200,
+                forceFormat = "png"
             )
             ?.build()
             ?.toString() ?: ""
 
         imageRequest = imageManager.loadImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             imageView = binding.itemFilterManufacturerImage
         )
 

@@ -63,6 +63,7 @@ class FilterSortListHolder(
                 ProductSorter.DESCENDING_PRICE -> itemFilterSortListSortingList.check(R.id.item_filter_sort_list_radio_descending_price)
                 ProductSorter.DESCENDING_RATING -> itemFilterSortListSortingList.check(R.id.item_filter_sort_list_radio_rating)
                 ProductSorter.ASCENDING_DAYS_BEFORE_DELIVERY -> itemFilterSortListSortingList.check(R.id.item_filter_sort_list_radio_delivery_date)
+                null -> {}
             }
         }
     }

@@ -22,7 +22,7 @@ class FilterManufacturerItem(
      * disabled apart.
      */
     @DrawableRes
-    fun getBackgroundRes(): Int = when (state) {
+    val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background
 

@@ -31,7 +31,7 @@ class FilterSortHeaderItem(
     }
 
     @DrawableRes
-    fun getDrawable(): Int = when (filterSortHeaderType) {
+    val drawable: Int get() = when (filterSortHeaderType) {
         FilterSortHeaderType.FILTER -> R.drawable.ic_icon_filter_big
         FilterSortHeaderType.SORT -> R.drawable.ic_icon_sort
     }

@@ -23,7 +23,7 @@ class FilterTireRateValueItem(
      * colour.
      */
     @ColorRes
-    fun getTextBackgroundColorRes(): Int = when (value.string) {
+    val textBackgroundColorRes: Int get() = when (value.string) {
         "A" -> R.color.tireA
         "B" -> R.color.tireB
         "C" -> R.color.tireC
@@ -36,7 +36,7 @@ class FilterTireRateValueItem(
      * Unlike the other image rows, both selected states share one background here.
      */
     @DrawableRes
-    fun getBackgroundRes(): Int = when (state) {
+    val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background
 

@@ -21,7 +21,7 @@ class FilterValueItem(
      * Both selected states use white text; the unselected ones differ by enabled state.
      */
     @ColorRes
-    fun getTextColorRes(): Int = when(state) {
+    val textColorRes: Int get() = when(state) {
         FilterPresenter.FilterState.ENABLED -> R.color.thunder
         FilterPresenter.FilterState.ENABLED_SELECTED -> R.color.white
         FilterPresenter.FilterState.DISABLED -> R.color.mountainMist
@@ -32,7 +32,7 @@ class FilterValueItem(
      * Each of the four states maps to a distinct background.
      */
     @DrawableRes
-    fun getBackgroundRes(): Int = when(state) {
+    val backgroundRes: Int get() = when(state) {
         FilterPresenter.FilterState.ENABLED -> R.drawable.filter_value_enabled_background
         FilterPresenter.FilterState.ENABLED_SELECTED -> R.drawable.filter_value_enabled_selected_background
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_value_disabled_background

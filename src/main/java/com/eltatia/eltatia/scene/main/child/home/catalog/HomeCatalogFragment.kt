@@ -181,7 +181,7 @@ class HomeCatalogFragment : AFragment<HomeCatalogPresenter, FragmentHomeCatalogB
 	 * The continuation is handed to WizardActivity, which is expected to resume it with the chosen
 	 * ProductFilters. This fragment never resumes or cancels it.
 	 */
-	fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters>) {
+	fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
 		val intent = Intent(requireContext(), WizardActivity::class.java)
 		intent.putExtra(WIZARD, wizard)
 		WizardActivity.start(requireContext(), intent, continuation)

@@ -67,11 +67,11 @@ class HomeCatalogPresenter @Inject constructor(
     }
 
     override fun onResume() {
-        view?.showVehicleSelected(vehicleService.selectedVehicle != null)
+        view?.showVehicleSelected(vehicleService.getSelectedVehicle() != null)
         // Scroll to the top only when the selected vehicle differs from the last one seen, since
         // the list may then differ. The items are fetched again on every resume anyway.
-        if (currentSelectedVehicle != vehicleService.selectedVehicle) {
-            currentSelectedVehicle = vehicleService.selectedVehicle
+        if (currentSelectedVehicle != vehicleService.getSelectedVehicle()) {
+            currentSelectedVehicle = vehicleService.getSelectedVehicle()
             view?.scrollToTop()
         }
         getItems()

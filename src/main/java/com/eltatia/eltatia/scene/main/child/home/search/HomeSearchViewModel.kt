@@ -74,7 +74,7 @@ class HomeSearchViewModel @Inject constructor(
     val homeSearchEventFlow = _homeSearchEventFlow.asSharedFlow()
 
     init {
-        analyticsManager.algoliaSearchClicked(vehicleService.selectedVehicle != null)
+        analyticsManager.algoliaSearchClicked(vehicleService.getSelectedVehicle() != null)
 
         launch {
             querySharedFlow

@@ -28,7 +28,7 @@ class HomeSuperCategoryViewHolder(
             // missing image.
             imageManager.loadImage(
                 url = imageUrl?.toString() ?: "",
-                target = homeCatalogItemIcon,
+                imageView = homeCatalogItemIcon,
             )
         }
     }

@@ -48,8 +48,8 @@ class ComparatorManufacturerImageHolder(
             urlService.getManufacturerImageUrl(item.manufacturerId)
                 ?.newBuilder()
                 ?.addDAMQueryParameters(
-                    quality = 400,
-                    format = "png",
+                    width = 400,
+                    forceFormat = "png",
                 )?.build()
                 ?.toString() ?: "",
             binding.itemComparatorProductImage

@@ -19,5 +19,5 @@ class ComparatorProductImageItem(private val product: Product ) : AComparatorIte
      * The URL of the first product image.
      */
     val image: String
-        get() = product.imageUrls[0].newBuilder().addDAMQueryParameters(isBorderless = true).build().toString()
+        get() = product.imageUrls[0].newBuilder().addDAMQueryParameters(isTrimmed = true).build().toString()
 }

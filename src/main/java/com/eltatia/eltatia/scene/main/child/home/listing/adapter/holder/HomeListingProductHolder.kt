@@ -52,7 +52,7 @@ class HomeListingProductHolder(
 
         // Grayscale follows availability, so the URL changes with it and the comparison below
         // triggers a reload when availability flips.
-        item.getProductImageUrl(grayscale = !isProductAvailable)
+        item.getProductImageUrl(isGrayscale = !isProductAvailable)
             ?.newBuilder()
             ?.build()
             ?.toString()
@@ -76,13 +76,13 @@ class HomeListingProductHolder(
                     ?.newBuilder()
                     ?.addDAMQueryParameters(
                         width = 200,
-                        extension = "png",
-                        grayscale = !isProductAvailable
+                        forceFormat = "png",
+                        isGrayscale = !isProductAvailable
                     )
                     ?.build()
                     ?.toString()
                     .orEmpty(),
-                into = binding.listingProductManufacturerImage
+                imageView = binding.listingProductManufacturerImage
             )
         }
 

@@ -44,7 +44,7 @@ class HomeListingProductItem(
     fun getProductImageUrl(isGrayscale: Boolean = false): Url? {
         val url = product.imageUrls.firstOrNull()
         return url?.newBuilder()
-            ?.addDAMQueryParameters(isGrayscale = isGrayscale, isWebp = true)
+            ?.addDAMQueryParameters(isGrayscale = isGrayscale, forceFormat = "webp")
             ?.build()
     }
 
