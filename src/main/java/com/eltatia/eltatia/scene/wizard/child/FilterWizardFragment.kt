@@ -74,7 +74,7 @@ class FilterWizardFragment : Hilt_FilterWizardFragment<FilterWizardPresenter, Fr
 
         // The pass button is hidden only when the step reports it is the last one; a null step
         // counts as not last.
-        if (step?.isLastStep() == true)
+        if (step?.isLastStep == true)
             binding.filterWizardPassButton.beGone()
         else
             binding.filterWizardPassButton.show()
@@ -92,7 +92,7 @@ class FilterWizardFragment : Hilt_FilterWizardFragment<FilterWizardPresenter, Fr
         if (url != null) {
             binding.filterWizardImage.show()
             imageManager.loadImageFromRight(
-                uri = url.toString(),
+                url = url.toString(),
                 imageView = binding.filterWizardImage
             )
         }else

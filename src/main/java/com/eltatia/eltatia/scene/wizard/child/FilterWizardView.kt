@@ -14,7 +14,7 @@ import fr.melteren.toolkit.utils.string.DynamicString
 interface FilterWizardView : IView {
     fun showHelpButton(show: Boolean)
     fun showImage(url: Url?)
-    fun showTitle(title: DynamicString?)
+    fun showTitle(title: DynamicString)
     fun showLoading(show: Boolean)
     fun showTopFilterItems(items: List<AFilterWizardItem>)
     fun showFilterItems(items: List<AFilterWizardItem>)
@@ -22,12 +22,12 @@ interface FilterWizardView : IView {
 
     fun onFilterClosed()
     fun onFilterPassed()
-    fun showTooltip(title: DynamicString?, tooltip: DynamicString?)
+    fun showTooltip(title: DynamicString, tooltip: DynamicString)
     fun showItemPerLine()
     /**
      * isRecommendation is true only for values coming from highlighted sections.
      */
-    fun onItemClicked(value: ProductFilters.Filter.Value?, isRecommendation: Boolean)
+    fun onItemClicked(value: ProductFilters.Filter.Value, isRecommendation: Boolean)
     fun showError()
     fun goBack()
 }

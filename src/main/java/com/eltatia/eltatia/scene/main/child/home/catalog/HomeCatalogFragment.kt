@@ -127,7 +127,7 @@ class HomeCatalogFragment : AFragment<HomeCatalogPresenter, FragmentHomeCatalogB
 				getSerializable(ORIGIN) as? Origin
 			}
 			origin?.let {
-				presenter.setOrigin(
+				presenter.origin = (
 					when (it.lastFeature) {
 						null,
 						Origin.Feature.CATALOG,

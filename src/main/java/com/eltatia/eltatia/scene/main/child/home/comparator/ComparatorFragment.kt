@@ -84,7 +84,7 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
         // On passe les produits restants au fragment parent
         parentFragmentManager.setFragmentResult(
             COMPARED_PRODUCTS_REQUEST_KEY,
-            bundleOf(COMPARED_PRODUCTS to adapter.items.filterIsInstance<ComparatorProductItem>()
+            bundleOf(COMPARED_PRODUCTS to adapter.getItems().filterIsInstance<ComparatorProductItem>()
                 .map { it.product }.toSet())
         )
 
@@ -94,7 +94,7 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter.setOnTooltipClicked { title, text ->
+        adapter.onTooltipClicked = { title, text ->
             val dialog = ProductSpecDialog()
             dialog.setTitle(
                 title.asString(requireContext())
@@ -102,14 +102,14 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
             dialog.setText(text.asString(requireContext()))
             showDialog(dialog)
         }
-        adapter.setOnDeletedClicked {
-            comparatorProductRemoved(analyticsManager)
+        adapter.onDeletedClicked = {
+            analyticsManager.comparatorProductRemoved()
             // The current checkbox state is passed so the rebuilt rows keep the highlighting mode.
             presenter.removeProduct(productId = it, showDiff = binding.showDiffCheckbox.isChecked)
         }
-        adapterHeader.setManufacturerDeleteButtonVisible(true)
+        adapterHeader.isManufacturerDeleteButtonVisible = true
         // Header deletes skip the removal analytics event sent by the main list.
-        adapterHeader.setOnDeletedClicked {
+        adapterHeader.onDeletedClicked = {
             presenter.removeProduct(productId = it, showDiff = binding.showDiffCheckbox.isChecked)
         }
         presenter.attachView(this)
@@ -124,8 +124,8 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
             })?.let { origin ->
                 presenter.origin =
                     origin.copy(
-                        feature = Origin.Feature.COMPARATOR,
-                        listKind = Origin.ProductListKind.COMPARATOR
+                        lastFeature = Origin.Feature.COMPARATOR,
+                        lastProductListKind = Origin.ProductListKind.COMPARATOR
                     )
             }
         }
@@ -139,15 +139,14 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
                 @Suppress("UNCHECKED_CAST")
                 (comparedProducts as List<Product>)
                     .also {
-                        viewItemList(
-                            analyticsManager = analyticsManager,
-                            items = it,
-                            promotionsCount = 0,
+                        analyticsManager.viewItemList(
+                            products = it,
+                            offset = 0,
                             origin = presenter.origin
                         )
                     }
                 // The cast matches the ArrayList that the Builder always stores under this key.
-                presenter.setSource(comparedProducts as ArrayList<out Product>)
+                presenter.setSource(comparedProducts as ArrayList<Product>)
             }
         }
 
@@ -177,7 +176,7 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
             })
 
             showDiffCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) comparatorHighlightDifferences(analyticsManager)
+                if (isChecked) analyticsManager.comparatorHighlightDifferences()
                 presenter.refreshTechnicalItems(isChecked)
             }
         }

@@ -96,7 +96,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         // Split-view analytics fire once on first creation and again on every configuration change
         // while the landscape resource is true.
         if (resources.getBoolean(R.bool.homeListingLandscape)) {
-            listingSplitViewDisplayed(analyticsManager)
+            analyticsManager.listingSplitViewDisplayed()
         }
     }
 
@@ -117,7 +117,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         initRecyclerView()
         binding.homeListingFilterButtonBackground.setOnClickDelayListener(listener = ::onClick)
         binding.homeListingError.setOnErrorButtonClickListener(listener = { presenter.loadFirstItems() })
-        adapter.setOnProductCompared {
+        adapter.onProductCompared = {
             showComparatorButton(it)
         }
 
@@ -126,7 +126,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         // The area is forced to LISTING so analytics attribute events to this screen whatever area
         // the caller passed.
         if (signupOrigin != null) {
-            presenter.setOrigin(source = signupOrigin.copy(area = Origin.ProductListKind.LISTING))
+            presenter.origin = signupOrigin.copy(lastProductListKind = Origin.ProductListKind.LISTING)
         }
 
         // Listener, data observer and initial filter/sorter are set up only on a fresh view; a
@@ -140,7 +140,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
                     presenter.loadNextItems()
                 }
             }
-            adapter.setThresholdListener(listener = productThresholdListener)
+            adapter.thresholdListener = productThresholdListener
 
             adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 // An insert at position 0 means a fresh first page (after clearing or new
@@ -182,12 +182,12 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         binding.homeListingComparatorDelete.setOnClickDelayListener {
             dialogComponent.displayTextDialog(
                 context = requireContext(),
-                titleRes = R.string.homeListingComparatorClearItemsTitle,
-                textRes = R.string.homeListingComparatorClearItemsBody,
-                didValidate = {
+                title = R.string.homeListingComparatorClearItemsTitle,
+                content = R.string.homeListingComparatorClearItemsBody,
+                onPositiveClick = {
                     adapter.resetSelectedProducts()
                     adapter.notifyDataSetChanged()
-                    listingComparatorDeleted(analyticsManager = analyticsManager)
+                    analyticsManager.listingComparatorDeleted()
                 }
             )
         }
@@ -272,7 +272,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (resources.getBoolean(R.bool.homeListingLandscape)) {
-            listingSplitViewDisplayed(analyticsManager)
+            analyticsManager.listingSplitViewDisplayed()
         }
     }
 
@@ -331,7 +331,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
             // Only removals are synced back; products added on the other side are not added here.
             val removedProducts = adapter.getComparedProducts().minus(products)
             removedProducts.forEach {
-                adapter.removeComparedItem(product = it)
+                adapter.removeComparedItem(item = it)
             }
         }
     }
@@ -353,9 +353,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
                 )
                 // Clears a click listener left from an earlier state with two or more items.
                 binding.homeListingComparatorButtonText.setOnClickListener(null)
-                listingComparatorTabDisplayed(
-                    analyticsManager = analyticsManager
-                )
+                analyticsManager.listingComparatorTabDisplayed()
             } else {
                 binding.homeListingComparatorButtonText.text = requireContext().getString(
                     R.string.homeListingComparatorButton,
@@ -460,7 +458,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
 
     override fun showProductExtraPriceTooltip(text: String) {
         val dialog = ProductExtraPriceInfoDialog()
-        dialog.setText(text)
+        dialog.text = text
         showDialog(dialog)
     }
 

@@ -105,7 +105,7 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
             origin?.let {
                 // The caller's origin is kept, but it is tagged as the search feature and search
                 // product list, so events from this screen are attributed to search.
-                viewModel.setOrigin(it.copy(Origin.Feature.SEARCH, Origin.ProductListKind.SEARCH))
+                viewModel.origin = it.copy(Origin.Feature.SEARCH, Origin.ProductListKind.SEARCH)
             }
         }
 

@@ -169,8 +169,8 @@ class HomeSearchViewModel @Inject constructor(
             0,
             product,
             origin.copy(
-                feature = Origin.Feature.SCAN,
-                productListKind = Origin.ProductListKind.SCAN
+                lastFeature = Origin.Feature.SCAN,
+                lastProductListKind = Origin.ProductListKind.SCAN
             )
         )
     }
@@ -363,8 +363,8 @@ class HomeSearchViewModel @Inject constructor(
                     filters,
                     ProductSorter.DEFAULT,
                     origin.copy(
-                        feature = Origin.Feature.SEARCH,
-                        productListKind = Origin.ProductListKind.SEARCH
+                        lastFeature = Origin.Feature.SEARCH,
+                        lastProductListKind = Origin.ProductListKind.SEARCH
                     )
                 )
             )

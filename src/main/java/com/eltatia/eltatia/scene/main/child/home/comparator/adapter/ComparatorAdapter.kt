@@ -78,6 +78,7 @@ class ComparatorAdapter @Inject constructor(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AComparatorHolder<AComparatorItem> {
         return when (viewType) {
             ComparatorCellType.TEXT.ordinal -> {
@@ -104,7 +105,7 @@ class ComparatorAdapter @Inject constructor(
             else -> {
                 throw IllegalArgumentException("ViewType $viewType not handled")
             }
-        }
+        } as AComparatorHolder<AComparatorItem>
     }
 
     override fun onBindViewHolder(holder: AComparatorHolder<AComparatorItem>, position: Int) {
