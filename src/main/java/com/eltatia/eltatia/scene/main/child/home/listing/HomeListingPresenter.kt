@@ -264,7 +264,7 @@ class HomeListingPresenter @Inject constructor(
                 getListingAdBanner(productFilters)
             }
             // Sibling generics are only requested when the filters target exactly one generic.
-            val siblingsDeferred = productFilters.theOnlyGenericId?.let { uniqueGenericId ->
+            val siblingsDeferred = productFilters.getTheOnlyGenericId()?.let { uniqueGenericId ->
                 async {
                     catalogService.getSiblings(CatalogItem.Id.Generic(uniqueGenericId))
                 }
@@ -315,7 +315,7 @@ class HomeListingPresenter @Inject constructor(
         val adBanner = try {
             adBannerService.getProductListAdBanner(productFilters)
         } catch (t: Throwable) {
-            val toJson = Gson().toJson(productFilters.getFilterValues())
+            val toJson = Gson().toJson(productFilters.filterValues)
             Logger.error(
                 "HomeListingPresenter",
                 "adBannerService.getProductListAdBanner(productFilters) return an error : $t. With productFilters : $toJson"
@@ -327,7 +327,7 @@ class HomeListingPresenter @Inject constructor(
                 UIAdBanner(
                     operationId = it.operationId,
                     imageUrl = it.imageUrl.newBuilder()
-                        .addDAMQueryParameters(width = 984, format = "png").build(),
+                        .addDAMQueryParameters(width = 984, forceFormat = "png").build(),
                     deepLink = deeplinkManager.getUIDeepLink(it.deepLink, origin.copy(Origin.Feature.AD_BANNER)),
                     overlayText = it.overlayText,
                     conditionText = it.conditionText
@@ -414,9 +414,9 @@ class HomeListingPresenter @Inject constructor(
         if (showDepositWarning || showLegalNotice || showProEndPriceMessage) productOtherItems.add(
             HomeListingLegalNoticeItem(
                 urlService = urlService,
-                showDepositWarning = showDepositWarning,
-                showLegalNotice = showLegalNotice,
-                showProEndPriceMessage = showProEndPriceMessage
+                isDepositEnabled = showDepositWarning,
+                isSpecificPriceEnable = showLegalNotice,
+                isPublicPriceProEnable = showProEndPriceMessage
             )
         )
         productCount += productOtherItems.size
@@ -436,7 +436,7 @@ class HomeListingPresenter @Inject constructor(
             productExtraPriceInfo = productExtraPriceInfo,
             prefManager = prefManager,
             priceService = priceService,
-            onClickAction = {
+            onProductClick = {
                 analyticsManager.selectItem(
                     product,
                     productPage.pageNumber * ITEMS_PER_PAGE + positionIndex,
@@ -444,7 +444,7 @@ class HomeListingPresenter @Inject constructor(
                 )
                 homeService.onAction(
                     HomeService.Action.ProductInfo(
-                        source = DynamicString.StringValue(product.name),
+                        title = DynamicString.StringValue(product.name),
                         product = product,
                         origin = origin
                     )
@@ -452,7 +452,7 @@ class HomeListingPresenter @Inject constructor(
                 val filters = this.filters ?: return@HomeListingProductItem
                 analyticsManager.listingProductTapped(filters)
             },
-            onClickExtraPriceInfo = {
+            onExtraPriceClick = {
                 val tooltipMsg = productExtraPriceInfo.tooltip
                 if (!tooltipMsg.isNullOrEmpty()) {
                     view?.showProductExtraPriceTooltip(tooltipMsg)
@@ -487,8 +487,8 @@ class HomeListingPresenter @Inject constructor(
     private fun createBannerItem(banner: UIAdBanner?): AHomeListingItem? {
         return banner?.let {
             HomeListingBannerItem(
-                banner = it,
-                onDisplayInfoClick = if (it.conditionText.isNotEmpty())
+                adBanner = it,
+                onSeeConditionTextClick = if (it.conditionText.isNotEmpty())
                     { -> view?.showAdBannerCondition(it.conditionText) } else null
             )
         }
@@ -522,7 +522,7 @@ class HomeListingPresenter @Inject constructor(
                     } else stringResource
                 } ?: stringResource
 
-                listOf(HomeListingCompatibilityInfoItem(dynamicString))
+                listOf(HomeListingCompatibilityInfoItem(dynamicString ?: stringResource))
             } else listOf()
         } ?: listOf()
     }
@@ -530,7 +530,7 @@ class HomeListingPresenter @Inject constructor(
     private fun createSiblingGenericsItems(siblings: List<CatalogItem>): HomeListingSiblingGenericsItem =
         HomeListingSiblingGenericsItem(
             siblingCatalogItems = siblings,
-            onClickAction = { siblingCatalogItem ->
+            onSiblingItemClick = { siblingCatalogItem ->
                 homeService.onAction(HomeService.Action.Catalog(siblingCatalogItem, origin.copy(Origin.Feature.SIBLING_CATALOG_ITEMS)))
             }
         )

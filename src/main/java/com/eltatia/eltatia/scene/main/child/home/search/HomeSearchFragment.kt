@@ -239,7 +239,7 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
                 .build()
         )
         binding.homeSearchList.setOnTouchListener { _, _ ->
-            if (keyboardManager.isOpen()) {
+            if (keyboardManager.isOpen) {
                 keyboardManager.close()
             }
             // Returning false lets the list still handle the touch, so scrolling keeps working

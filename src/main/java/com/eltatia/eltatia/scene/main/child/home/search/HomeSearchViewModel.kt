@@ -179,7 +179,7 @@ class HomeSearchViewModel @Inject constructor(
         if (selectedVehicle != null) {
             _homeSearchStateFlow.update {
                 it.copy(
-                    editTextStyle = Pair(
+                    searchBarBackground = Pair(
                         R.color.vehicleSelectedBackground,
                         R.drawable.background_rounded_cloudy_radius
                     )
@@ -188,7 +188,7 @@ class HomeSearchViewModel @Inject constructor(
         } else {
             _homeSearchStateFlow.update {
                 it.copy(
-                    editTextStyle = Pair(
+                    searchBarBackground = Pair(
                         R.color.thunder,
                         R.drawable.background_rounded_white_radius
                     )
@@ -217,10 +217,10 @@ class HomeSearchViewModel @Inject constructor(
                     // Errors from a superseded query are logged but not shown.
                     if (this@HomeSearchViewModel.query == searchQuery) {
                         hasError = true
-                        _homeSearchErrorStateFlow.update { it.copy(hasError = true) }
+                        _homeSearchErrorStateFlow.update { it.copy(showError = true) }
                     }
                 } finally {
-                    _homeSearchBooleanStateFlow.update { it.copy(isListLoading = false) }
+                    _homeSearchBooleanStateFlow.update { it.copy(showLoading = false) }
                     // Only the request for the current query clears isLoading, so an older request
                     // ending late cannot hide the spinner of a newer one.
                     if (this@HomeSearchViewModel.query == searchQuery) {
@@ -237,7 +237,7 @@ class HomeSearchViewModel @Inject constructor(
             if (it.totalProductsCount == 0) {
                 _homeSearchBooleanStateFlow.update { boolean ->
                     boolean.copy(
-                        noResultsVisibility = true
+                        showNoResult = true
                     )
                 }
             } else {
@@ -250,7 +250,7 @@ class HomeSearchViewModel @Inject constructor(
                     }
                 }
                 list.addAll(getProductSearchProducts(it))
-                _homeSearchStateFlow.update { state -> state.copy(list = list) }
+                _homeSearchStateFlow.update { state -> state.copy(searchItems = list) }
             }
 
             // Completes an Enter pressed while the search was still loading.
@@ -280,8 +280,8 @@ class HomeSearchViewModel @Inject constructor(
                 list.forEach {
                     products.add(
                         HomeSearchProductItem(
-                            value = it,
-                            clickAction = {
+                            highlightedProduct = it,
+                            onClick = {
                                 onProductClicked(
                                     list.indexOf(it),
                                     it.product,
@@ -304,8 +304,8 @@ class HomeSearchViewModel @Inject constructor(
 
     private fun createGenericItem(value: ProductSearchSuggestion.Generic): HomeSearchCFGItem {
         return HomeSearchCFGItem(
-            value = value,
-            clickAction = {
+            generic = value,
+            onClick = {
                 analyticsManager.algoliaSearchGenericTap(value.id)
                 homeService.onAction(
                     HomeService.Action.Listing(
@@ -329,7 +329,7 @@ class HomeSearchViewModel @Inject constructor(
         homeService.onAction(
             HomeService.Action.ProductInfo(
                 title = DynamicString.StringValue(product.name),
-                productRefId = product.id,
+                product = product,
                 origin = origin
             )
         )
@@ -382,8 +382,8 @@ class HomeSearchViewModel @Inject constructor(
      */
     private fun reset() {
         pendingEnter = false
-        _homeSearchStateFlow.update { it.copy(list = listOf()) }
-        _homeSearchErrorStateFlow.update { it.copy(hasError = hasError) }
+        _homeSearchStateFlow.update { it.copy(searchItems = listOf()) }
+        _homeSearchErrorStateFlow.update { it.copy(showError = hasError) }
         _homeSearchBooleanStateFlow.update {
             // Positional arguments: empty-query visibility, loading, then the no-results flag
             // forced off.

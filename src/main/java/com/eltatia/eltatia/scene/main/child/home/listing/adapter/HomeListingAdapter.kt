@@ -118,9 +118,9 @@ class HomeListingAdapter @Inject constructor(
                         analyticsManager.listingComparatorFull()
                         dialogComponent.displaySingleChoiceDialog(
                             context = context,
-                            titleRes = R.string.homeListingComparatorTooManyItemsTitle,
-                            bodyRes = R.string.homeListingComparatorTooManyItemsBody,
-                            buttonRes = R.string.understood
+                            title = R.string.homeListingComparatorTooManyItemsTitle,
+                            content = R.string.homeListingComparatorTooManyItemsBody,
+                            neutralText = R.string.understood
                         )
                         // Unticks the box the user just ticked, because the product was never
                         // added to the set.

@@ -10,9 +10,9 @@ class HomeListingLegalNoticeHolder(binding: ItemHomeListingLegalNoticeBinding): 
             listingLegalNoticeView.apply {
                 // The holder's context is named explicitly, because inside apply this would refer
                 // to the notice view.
-                setTextSpecificPrice(item.appPriceTextToListing.asString(this@HomeListingLegalNoticeHolder.context))
-                setTextPublicPricePro(item.textForRecommendedPublicPricePro.asString(this@HomeListingLegalNoticeHolder.context))
-                setTextDepositProduct(item.depositPriceTextToListing.asString(this@HomeListingLegalNoticeHolder.context))
+                textSpecificPrice = item.appPriceTextToListing.asString(this@HomeListingLegalNoticeHolder.context)
+                textPublicPricePro = item.textForRecommendedPublicPricePro.asString(this@HomeListingLegalNoticeHolder.context)
+                textDepositProduct = item.depositPriceTextToListing.asString(this@HomeListingLegalNoticeHolder.context)
             }
         }
     }

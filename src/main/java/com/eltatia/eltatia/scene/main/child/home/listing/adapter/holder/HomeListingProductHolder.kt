@@ -111,10 +111,10 @@ class HomeListingProductHolder(
         }
 
         item.productPriceInfo.setPriceBlock(
-            priceLabelsView = binding.listingPriceLabelsView,
+            view = binding.listingPriceLabelsView,
             productPriceManager = productPriceManager,
             context = ProductPriceManager.PriceBlockContext.LISTING,
-            onIconInfoClick = binding.listingPriceLabelsView.onIconInfoClicked
+            productExtraPriceInfoTapped = binding.listingPriceLabelsView.onIconInfoClicked
         )
 
         binding.listingCompareCheckbox.isChecked = item.isCompared

@@ -49,7 +49,7 @@ class HomeListingProductItem(
     }
 
     val isProductAvailable
-        get() = product.isAvailable()
+        get() = product.isAvailable
 
     val name: String
         get() = product.name
@@ -92,9 +92,9 @@ class HomeListingProductItem(
             val icon: Int
             val shippingPriceText: DynamicString?
             val shippingPriceIcon: Int?
-            if (prefManager.culture.country.isOverseasFrance()) {
+            if (prefManager.culture.country.isOverseasFrance) {
                 // Shop-only products show the pickup delay; others show days before shipment.
-                if (product.isDeliveredToShopOnly()) {
+                if (product.isDeliveredToShopOnly) {
                     delay = getMinDaysBeforePickup(bestOffer.minDaysBeforeDelivery)
                     icon = R.drawable.ic_pickup
                 } else {
