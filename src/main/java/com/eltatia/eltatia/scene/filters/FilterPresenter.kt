@@ -14,6 +14,7 @@ import com.eltatia.eltatia.manager.analytics.extension.sorterDescendingPriceTapp
 import com.eltatia.eltatia.manager.analytics.extension.sorterDescendingRateTapped
 import com.eltatia.eltatia.model.getPresentationOrder
 import com.eltatia.eltatia.scene.base.presenter.APresenter
+import com.eltatia.eltatia.scene.filters.adapter.item.AFilterSortItem
 import com.eltatia.eltatia.scene.filters.adapter.item.AFilterValueItem
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterHeaderItem
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterManufacturerItem
@@ -214,7 +215,7 @@ class FilterPresenter @Inject constructor(
     private fun showFilters(isSortingVisible: Boolean) {
         view?.showButtonText(getFilterButtonText(productCount))
         filterValueItems.clear()
-        val filterItems = arrayListOf<Any>()
+        val filterItems = arrayListOf<AFilterSortItem>()
         val filteredFilters = allFilters.filter { shouldShowFilter(it) }
         sortFilters(filteredFilters).forEach { filter ->
             filterItems.add(FilterHeaderItem(filter))

@@ -77,7 +77,7 @@ class ScanActivity :
         )
 
         with(binding) {
-            scanToolbar.setOnLeftButtonClicked { finish() }
+            scanToolbar.onLeftButtonClicked = { finish() }
             scanList.adapter = adapter
             scanList.layoutManager = LinearLayoutManager(this@ScanActivity)
             scanList.addItemDecoration(

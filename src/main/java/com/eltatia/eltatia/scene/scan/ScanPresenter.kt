@@ -38,11 +38,11 @@ class ScanPresenter @Inject constructor(
     fun checkPermissions() {
         when (permissionManager.getPermissionStatus(permission)) {
             Permission.Status.FIRST_TIME -> {
-                view?.askPermissions(permission.ref)
+                view?.askPermissions(arrayOf(*permission.ref))
                 permissionManager.setPermissionHasBeenAsked(permission)
             }
-            Permission.Status.DENIED -> view?.showPermissionDenied(permission.ref)
-            Permission.Status.DISABLED -> view?.showPermissionDisabled(permission.ref)
+            Permission.Status.DENIED -> view?.showPermissionDenied(arrayOf(*permission.ref))
+            Permission.Status.DISABLED -> view?.showPermissionDisabled(arrayOf(*permission.ref))
             Permission.Status.GRANTED -> view?.startScan()
             else -> Unit
         }

@@ -30,7 +30,7 @@ class WizardActivity : Hilt_WizardActivity<WizardPresenter, ActivityWizardBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.wizardToolbar.setOnLeftButtonClicked {
+        binding.wizardToolbar.onLeftButtonClicked = {
             onBackPressedDispatcher.onBackPressed()
         }
 

@@ -21,7 +21,7 @@ class FilterManufacturerItem(
      * Both unselected states share one background; only the selected ones tell enabled from
      * disabled apart.
      */
-    @DrawableRes
+    @get:DrawableRes
     val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background

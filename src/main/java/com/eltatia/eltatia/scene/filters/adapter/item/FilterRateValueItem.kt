@@ -23,7 +23,7 @@ class FilterRateValueItem(
     /**
      * Disabled-selected has its own background, while both unselected states look the same.
      */
-    @DrawableRes
+    @get:DrawableRes
     val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background

@@ -30,7 +30,7 @@ class FilterSortHeaderItem(
         FilterSortHeaderType.SORT -> false
     }
 
-    @DrawableRes
+    @get:DrawableRes
     val drawable: Int get() = when (filterSortHeaderType) {
         FilterSortHeaderType.FILTER -> R.drawable.ic_icon_filter_big
         FilterSortHeaderType.SORT -> R.drawable.ic_icon_sort

@@ -22,7 +22,7 @@ class FilterTireRateValueItem(
      * Grades A to E map to their own colours; anything else, including F, falls back to the F
      * colour.
      */
-    @ColorRes
+    @get:ColorRes
     val textBackgroundColorRes: Int get() = when (value.string) {
         "A" -> R.color.tireA
         "B" -> R.color.tireB
@@ -35,7 +35,7 @@ class FilterTireRateValueItem(
     /**
      * Unlike the other image rows, both selected states share one background here.
      */
-    @DrawableRes
+    @get:DrawableRes
     val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background

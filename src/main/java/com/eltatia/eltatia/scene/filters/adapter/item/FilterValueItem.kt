@@ -20,7 +20,7 @@ class FilterValueItem(
     /**
      * Both selected states use white text; the unselected ones differ by enabled state.
      */
-    @ColorRes
+    @get:ColorRes
     val textColorRes: Int get() = when(state) {
         FilterPresenter.FilterState.ENABLED -> R.color.thunder
         FilterPresenter.FilterState.ENABLED_SELECTED -> R.color.white
@@ -31,7 +31,7 @@ class FilterValueItem(
     /**
      * Each of the four states maps to a distinct background.
      */
-    @DrawableRes
+    @get:DrawableRes
     val backgroundRes: Int get() = when(state) {
         FilterPresenter.FilterState.ENABLED -> R.drawable.filter_value_enabled_background
         FilterPresenter.FilterState.ENABLED_SELECTED -> R.drawable.filter_value_enabled_selected_background

@@ -82,7 +82,7 @@ class HomeCatalogFragment : AFragment<HomeCatalogPresenter, FragmentHomeCatalogB
 			homeCatalogSearchBar.setOnClickListener {
 				presenter.onSearchClicked()
 			}
-			homeCatalogSearchBar.setOnRightButtonClicked {
+			homeCatalogSearchBar.onRightButtonClicked = {
 				presenter.onScanClicked()
 			}
 
@@ -201,10 +201,10 @@ class HomeCatalogFragment : AFragment<HomeCatalogPresenter, FragmentHomeCatalogB
 		binding.apply {
 			if (vehicleSelected) {
 				homeCatalogSearchBar.setBackgroundResource(R.color.vehicleSelectedBackground)
-				homeCatalogSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_cloudy_radius))
+				homeCatalogSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_cloudy_radius)
 			} else {
 				homeCatalogSearchBar.setBackgroundResource(R.color.thunder)
-				homeCatalogSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_white_radius))
+				homeCatalogSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_white_radius)
 			}
 		}
 	}

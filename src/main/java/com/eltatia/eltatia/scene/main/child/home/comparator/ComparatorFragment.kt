@@ -105,12 +105,12 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
         adapter.onDeletedClicked = {
             analyticsManager.comparatorProductRemoved()
             // The current checkbox state is passed so the rebuilt rows keep the highlighting mode.
-            presenter.removeProduct(productId = it, showDiff = binding.showDiffCheckbox.isChecked)
+            presenter.removeProduct(productId = it, showDifference = binding.showDiffCheckbox.isChecked)
         }
         adapterHeader.isManufacturerDeleteButtonVisible = true
         // Header deletes skip the removal analytics event sent by the main list.
         adapterHeader.onDeletedClicked = {
-            presenter.removeProduct(productId = it, showDiff = binding.showDiffCheckbox.isChecked)
+            presenter.removeProduct(productId = it, showDifference = binding.showDiffCheckbox.isChecked)
         }
         presenter.attachView(this)
 

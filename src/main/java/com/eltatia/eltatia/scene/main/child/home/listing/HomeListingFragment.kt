@@ -116,7 +116,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         initFilterButtonConstraints()
         initRecyclerView()
         binding.homeListingFilterButtonBackground.setOnClickDelayListener(listener = ::onClick)
-        binding.homeListingError.setOnErrorButtonClickListener(listener = { presenter.loadFirstItems() })
+        binding.homeListingError.setOnErrorButtonClickListener(onErrorButtonClicked = { presenter.loadFirstItems() })
         adapter.onProductCompared = {
             showComparatorButton(it)
         }
@@ -132,7 +132,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         // Listener, data observer and initial filter/sorter are set up only on a fresh view; a
         // recycled view keeps the listener and adapter it already has, so registering again would
         // stack duplicate observers and trigger duplicate loads.
-        if (!isViewRecycled) {
+        if (!isViewRecycled()) {
             // Fires loadNextItems once the scroll comes within 10 items of the end; the presenter
             // re-arms it through hasMoreItems, so paging stops when that is no longer called.
             productThresholdListener = object : ScrollThresholdListener(threshold = 10) {
@@ -176,7 +176,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
                 processIsFilterOrSorter(newFilters = filters, newSorter = sorter)
             }
 
-            presenter.setOriginAnalytics(signupOrigin)
+            signupOrigin?.let { presenter.setOriginAnalytics(it) }
         }
 
         binding.homeListingComparatorDelete.setOnClickDelayListener {
@@ -366,7 +366,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
                 )
                 binding.homeListingComparatorButtonText.setOnClickDelayListener {
                     presenter.onComparatorClicked(
-                        selectedProducts = adapter.getComparedProducts()
+                        comparedProducts = adapter.getComparedProducts()
                     )
                 }
             }
@@ -452,7 +452,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
     override fun goToComparator(comparedProducts: ArrayList<Product>) {
         // An empty list never reaches the presenter.
         if (comparedProducts.isNotEmpty()) {
-            presenter.goToComparator(selectedItems = comparedProducts)
+            presenter.goToComparator(comparedProducts = comparedProducts)
         }
     }
 
@@ -502,7 +502,7 @@ class HomeListingFragment : AFragment<HomeListingPresenter, FragmentHomeListingB
         // The dot shows when user-facing filters are set or the sorter differs from DEFAULT;
         // filters set internally alone do not count.
         isFilteredOrSorted = newFilters.containsUserFacingFilters || (newSorter != ProductSorter.DEFAULT)
-        presenter.setFiltersAndSorter(filters = newFilters, sorter = newSorter)
+        presenter.setFiltersAndSorter(filters = newFilters, productSorter = newSorter)
     }
 
     override fun loadLoyaltyBalance() {

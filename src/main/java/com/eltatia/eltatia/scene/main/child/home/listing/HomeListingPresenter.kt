@@ -17,6 +17,7 @@ import com.eltatia.eltatia.manager.analytics.extension.listingProductTapped
 import com.eltatia.eltatia.manager.analytics.extension.selectItem
 import com.eltatia.eltatia.manager.analytics.extension.viewItemList
 import com.eltatia.eltatia.manager.analytics.tag.Origin
+import com.eltatia.eltatia.manager.analytics.tag.Origin.Companion.analyticsValueOrNotSet
 import com.eltatia.eltatia.manager.analytics.tag.UIAdBannerLocation
 import com.eltatia.eltatia.manager.deeplink.IDeepLinkManager
 import com.eltatia.eltatia.model.UIAdBanner
@@ -215,7 +216,7 @@ class HomeListingPresenter @Inject constructor(
         nextItems = null
         val performanceTraceAttributesMap = hashMapOf<String, String>()
         performanceTraceAttributesMap["origin"] =
-            Origin.analyticsValueOrNotSet(origin.lastFeature)
+            origin.lastFeature.analyticsValueOrNotSet()
         val filters = filters ?: return
         currentSelectedVehicle = vehicleService.getSelectedVehicle()
         view?.addItems(listOf(HomeListingLoadingItem()))
@@ -398,7 +399,7 @@ class HomeListingPresenter @Inject constructor(
             }
             // The legal notice is shown once any offer of any product on the page has an app
             // price.
-            if (!showLegalNotice && product.offers.any { priceService.getOfferPrices(it).hasAppPrice() }) showLegalNotice =
+            if (!showLegalNotice && product.offers.any { priceService.getOfferPrices(it)?.hasAppPrice() == true }) showLegalNotice =
                 true
             productOtherItems.add(
                 createHomeListingProductItem(

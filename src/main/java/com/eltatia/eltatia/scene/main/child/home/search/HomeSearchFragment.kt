@@ -109,13 +109,13 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
             }
         }
 
-        binding.homeSearchSearchBar.setOnQueryChanged {
+        binding.homeSearchSearchBar.onQueryChanged = {
             viewModel.onQueryChanged(it)
         }
-        binding.homeSearchSearchBar.setOnGoClicked {
+        binding.homeSearchSearchBar.onGoClicked = {
             viewModel.onEnterClicked()
         }
-        binding.homeSearchSearchBar.setOnRightButtonClicked {
+        binding.homeSearchSearchBar.onRightButtonClicked = {
             analyticsManager.barcodeSearchButtonTapped()
             startScanForResult.launch(Intent(context, ScanActivity::class.java))
         }
@@ -154,9 +154,8 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
 
     private fun updateUIFromViewModel() {
         viewModel.homeSearchStateFlow.run {
-            collectAsync(
-                this.map { it.searchItems }.distinctUntilChanged()
-            ) { searchItems ->
+            this.map { it.searchItems }.distinctUntilChanged()
+                .collectAsync { searchItems ->
                 when {
                     // The two branches cover every list, so each emission either clears the
                     // adapter or replaces its items.
@@ -164,9 +163,8 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
                     searchItems.isNotEmpty() -> showSearchItems(searchItems)
                 }
             }
-            collectAsync(
-                this.mapNotNull { it.searchBarBackground }.distinctUntilChanged()
-            ) { background->
+            this.mapNotNull { it.searchBarBackground }.distinctUntilChanged()
+                .collectAsync { background ->
                 showSearchColor(background.first)
                 setSearchBarEditBg(background.second)
             }
@@ -175,19 +173,16 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
 
     private fun updateUIBooleanStateFromViewModel() {
         viewModel.homeSearchBooleanStateFlow.run {
-            collectAsync(
-                this.mapNotNull { it.showHolder }.distinctUntilChanged()
-            ) { holder ->
+            this.mapNotNull { it.showHolder }.distinctUntilChanged()
+                .collectAsync { holder ->
                 showHolder(holder)
             }
-            collectAsync(
-                this.mapNotNull { it.showLoading }.distinctUntilChanged()
-            ) { loading ->
+            this.mapNotNull { it.showLoading }.distinctUntilChanged()
+                .collectAsync { loading ->
                 showLoading(loading)
             }
-            collectAsync(
-                this.mapNotNull { it.showNoResult }.distinctUntilChanged()
-            ) { noResult ->
+            this.mapNotNull { it.showNoResult }.distinctUntilChanged()
+                .collectAsync { noResult ->
                 showNoResult(noResult)
             }
         }
@@ -195,16 +190,15 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
 
     private fun updateUIErrorStateFromViewModel() {
         viewModel.homeSearchErrorStateFlow.run {
-            collectAsync(
-                this.mapNotNull { it.showError }.distinctUntilChanged()
-            ) { error ->
+            this.mapNotNull { it.showError }.distinctUntilChanged()
+                .collectAsync { error ->
                 showError(error)
             }
         }
     }
 
     private fun updateUIEventFromViewModel() {
-        collectAsync(viewModel.homeSearchEventFlow) { event ->
+        viewModel.homeSearchEventFlow.collectAsync { event ->
             when (event) {
                 is HomeSearchEvent.ClearQuery -> {
                     clearQuery()
@@ -264,7 +258,7 @@ class HomeSearchFragment : AFragment<HomeSearchPresenter, FragmentHomeSearchBind
     }
 
     private fun setSearchBarEditBg(bgRes: Int) {
-        binding.homeSearchSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), bgRes))
+        binding.homeSearchSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), bgRes)
     }
 
     /**

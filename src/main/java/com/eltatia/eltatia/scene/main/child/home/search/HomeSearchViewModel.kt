@@ -329,7 +329,7 @@ class HomeSearchViewModel @Inject constructor(
         homeService.onAction(
             HomeService.Action.ProductInfo(
                 title = DynamicString.StringValue(product.name),
-                product = product,
+                productId = product.id,
                 origin = origin
             )
         )

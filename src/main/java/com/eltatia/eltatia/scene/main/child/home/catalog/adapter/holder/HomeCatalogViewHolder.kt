@@ -9,13 +9,13 @@ class HomeCatalogViewHolder(binding: ItemHomeCatalogItemBinding) : AHomeCatalogV
     init {
         // Reads the item at click time, so a click after rebinding acts on the current item;
         // nothing happens before the first bind.
-        itemView.setOnClickDelayListener { getItem()?.let { item -> item.onClick() } }
+        itemView.setOnClickDelayListener { item?.let { item -> item.onClick() } }
     }
 
     override fun bind(item: HomeCatalogItem) {
         super.bind(item)
         // The cast holds because the constructor only accepts this binding type.
-        with(getBinding() as ItemHomeCatalogItemBinding) {
+        with(binding as ItemHomeCatalogItemBinding) {
             homeCatalogItemName.setText(item.catalogName)
         }
     }

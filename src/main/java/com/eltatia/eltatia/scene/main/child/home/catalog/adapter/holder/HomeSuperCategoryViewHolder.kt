@@ -15,12 +15,12 @@ class HomeSuperCategoryViewHolder(
     init {
         // The item is looked up on each click instead of captured, so rebinding needs no new
         // listener.
-        itemView.setOnClickDelayListener { getItem()?.let { item -> item.onClick() } }
+        itemView.setOnClickDelayListener { item?.let { item -> item.onClick() } }
     }
 
     override fun bind(item: HomeSuperCategoryItem) {
         super.bind(item)
-        with(getBinding() as ItemHomeCatalogSuperCategoryBinding) {
+        with(binding as ItemHomeCatalogSuperCategoryBinding) {
             homeCatalogItemName.setText(item.title)
             // The image URL comes from the full catalog id, not the string id on the item.
             val imageUrl = item.catalogItemId.let { itemId -> urlService.getCatalogItemImageUrl(itemId) }
