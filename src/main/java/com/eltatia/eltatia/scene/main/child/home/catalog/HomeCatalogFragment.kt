@@ -3,7 +3,9 @@ package com.eltatia.eltatia.scene.main.child.home.catalog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltatia.eltatia.R
@@ -68,7 +70,7 @@ class HomeCatalogFragment : AFragment<HomeCatalogPresenter, FragmentHomeCatalogB
 		}
 	}
 
-	override val bindingInflater = FragmentHomeCatalogBinding::inflate
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeCatalogBinding = FragmentHomeCatalogBinding::inflate
 
 	@Inject
 	lateinit var adapter: HomeCatalogAdapter
