@@ -12,7 +12,7 @@ import com.eltatia.eltatia.manager.analytics.extension.sorterDefaultTapped
 import com.eltatia.eltatia.manager.analytics.extension.sorterDeliveryDateTapped
 import com.eltatia.eltatia.manager.analytics.extension.sorterDescendingPriceTapped
 import com.eltatia.eltatia.manager.analytics.extension.sorterDescendingRateTapped
-import com.eltatia.eltatia.model.getPresentationOrder
+import com.eltatia.eltatia.model.presentationOrder
 import com.eltatia.eltatia.scene.base.presenter.APresenter
 import com.eltatia.eltatia.scene.filters.adapter.item.AFilterSortItem
 import com.eltatia.eltatia.scene.filters.adapter.item.AFilterValueItem
@@ -279,7 +279,7 @@ class FilterPresenter @Inject constructor(
         // Filters are ordered by presentation order first; ties among AAC filters break by
         // upper-cased, accent-free name, AACWizard by displayOrder, and all others keep their
         // relative order.
-        return filters.sortedWith(compareBy({ it.id.getPresentationOrder() },
+        return filters.sortedWith(compareBy({ it.id.presentationOrder },
             {
                 when (val id = it.id) {
                     is ProductFilters.Filter.Id.AAC -> it.name.asString(context)
