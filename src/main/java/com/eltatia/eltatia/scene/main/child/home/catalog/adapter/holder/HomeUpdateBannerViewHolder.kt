@@ -1,17 +1,20 @@
 package com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.ItemHomeCatalogUpdateBannerBinding
 import com.eltatia.eltatia.scene.main.child.home.catalog.adapter.item.HomeUpdateBannerItem
-import kotlinx.android.synthetic.main.item_home_catalog_update_banner.view.*
 
-class HomeUpdateBannerViewHolder(parent: ViewGroup) : AHomeCatalogViewHolder<HomeUpdateBannerItem>(parent, LAYOUT) {
+class HomeUpdateBannerViewHolder(parent: ViewGroup) : AHomeCatalogViewHolder<HomeUpdateBannerItem>(ItemHomeCatalogUpdateBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
+
+    private val itemBinding get() = binding as ItemHomeCatalogUpdateBannerBinding
 
     // The listener is set once per holder and reads the current item on click, so it follows
     // rebinding, and a click before any bind does nothing.
     init {
         // Handle button click.
-        itemView.homeCatalogUpdateBannerButton.setOnClickListener { item?.onClick() }
+        itemBinding.homeCatalogUpdateBannerButton.setOnClickListener { item?.onClick() }
     }
 
 

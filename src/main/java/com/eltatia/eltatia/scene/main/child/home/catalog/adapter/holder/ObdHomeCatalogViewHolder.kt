@@ -1,17 +1,18 @@
 package com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.ItemHomeCatalogObdBinding
 import com.eltatia.eltatia.scene.main.child.home.catalog.adapter.item.ObdHomeCatalogItem
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
-import kotlinx.android.synthetic.main.item_home_catalog_obd.view.*
 
 class ObdHomeCatalogViewHolder(parent: ViewGroup)
-    : com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder.AHomeCatalogViewHolder<ObdHomeCatalogItem>(
-        parent,
-        LAYOUT)
+    : com.eltatia.eltatia.scene.main.child.home.catalog.adapter.holder.AHomeCatalogViewHolder<ObdHomeCatalogItem>(ItemHomeCatalogObdBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 {
+
+    private val itemBinding get() = binding as ItemHomeCatalogObdBinding
     // The whole row is clickable, and a click with no bound item does nothing.
     init
     {
@@ -29,11 +30,11 @@ class ObdHomeCatalogViewHolder(parent: ViewGroup)
         // stale new icon showing.
         if (item.showNewIcon())
         {
-            itemView.homeCatalogObdNew.show()
+            itemBinding.homeCatalogObdNew.show()
         }
         else
         {
-            itemView.homeCatalogObdNew.beGone()
+            itemBinding.homeCatalogObdNew.beGone()
         }
     }
 
