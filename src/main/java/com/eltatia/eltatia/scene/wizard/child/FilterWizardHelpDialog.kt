@@ -17,9 +17,9 @@ class FilterWizardHelpDialog : ADialogFragment<DialogWizardFilterHelpBinding>() 
     override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> DialogWizardFilterHelpBinding =
         DialogWizardFilterHelpBinding::inflate
 
-    override fun getTitle(): DynamicString? = DynamicString.StringValue(title)
+    override val title: DynamicString get() = DynamicString.StringValue(helpTitle)
 
-    override fun getButtonText(): String = resources.getString(R.string.understood)
+    override val buttonText: String get() = resources.getString(R.string.understood)
 
     override fun onButtonClicked() {
         super.onButtonClicked()
@@ -42,15 +42,15 @@ class FilterWizardHelpDialog : ADialogFragment<DialogWizardFilterHelpBinding>() 
      * Title and help are plain fields, not arguments, so they are lost if the dialog is recreated
      * by the system; both fall back to empty.
      */
-    private var title: String = ""
+    private var helpTitle: String = ""
     private var help: String = ""
 
     /**
-     * Must be called before the dialog is shown, since getTitle reads the field when the dialog
+     * Must be called before the dialog is shown, since title reads the field when the dialog
      * builds its view.
      */
     fun setTitle(title: String) {
-        this.title = title
+        this.helpTitle = title
     }
 
     fun setText(text: String) {

@@ -14,9 +14,9 @@ import fr.melteren.toolkit.utils.string.DynamicString
 class ProductExtraPriceInfoDialog : ADialogFragment<DialogProductExtraPriceInfoBinding>() {
 
     // region IMPLEMENTATION
-    override fun getTitle(): DynamicString = DynamicString.StringValue("")
+    override val title: DynamicString get() = DynamicString.StringValue("")
 
-    override fun getButtonText(): String? = null
+    override val buttonText: String? get() = null
 
     override val bindingInflater: (
         LayoutInflater,
