@@ -3,7 +3,9 @@ package com.eltatia.eltatia.scene.main.child.home.catalog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltatia.eltatia.R
@@ -68,7 +70,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 		}
 	}
 
-	override val bindingInflater = FragmentHomeCatalogBinding::inflate
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeCatalogBinding = FragmentHomeCatalogBinding::inflate
 
 	@Inject
 	lateinit var adapter: HomeCatalogAdapter
@@ -82,7 +84,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 			homeCatalogSearchBar.setOnClickListener {
 				presenter.onSearchClicked()
 			}
-			homeCatalogSearchBar.setOnRightButtonClicked {
+			homeCatalogSearchBar.onRightButtonClicked = {
 				presenter.onScanClicked()
 			}
 
@@ -127,7 +129,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 				getSerializable(ORIGIN) as? Origin
 			}
 			origin?.let {
-				presenter.setOrigin(
+				presenter.origin = (
 					when (it.lastFeature) {
 						null,
 						Origin.Feature.CATALOG,
@@ -181,7 +183,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 	 * The continuation is handed to WizardActivity, which is expected to resume it with the chosen
 	 * ProductFilters. This fragment never resumes or cancels it.
 	 */
-	fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters>) {
+	fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
 		val intent = Intent(requireContext(), WizardActivity::class.java)
 		intent.putExtra(WIZARD, wizard)
 		WizardActivity.start(requireContext(), intent, continuation)
@@ -201,10 +203,10 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 		binding.apply {
 			if (vehicleSelected) {
 				homeCatalogSearchBar.setBackgroundResource(R.color.vehicleSelectedBackground)
-				homeCatalogSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_cloudy_radius))
+				homeCatalogSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_cloudy_radius)
 			} else {
 				homeCatalogSearchBar.setBackgroundResource(R.color.thunder)
-				homeCatalogSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_white_radius))
+				homeCatalogSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_white_radius)
 			}
 		}
 	}

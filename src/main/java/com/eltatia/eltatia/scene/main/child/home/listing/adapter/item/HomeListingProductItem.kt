@@ -44,12 +44,12 @@ class HomeListingProductItem(
     fun getProductImageUrl(isGrayscale: Boolean = false): Url? {
         val url = product.imageUrls.firstOrNull()
         return url?.newBuilder()
-            ?.addDAMQueryParameters(isGrayscale = isGrayscale, isWebp = true)
+            ?.addDAMQueryParameters(isGrayscale = isGrayscale, forceFormat = "webp")
             ?.build()
     }
 
     val isProductAvailable
-        get() = product.isAvailable()
+        get() = product.isAvailable
 
     val name: String
         get() = product.name
@@ -92,9 +92,9 @@ class HomeListingProductItem(
             val icon: Int
             val shippingPriceText: DynamicString?
             val shippingPriceIcon: Int?
-            if (prefManager.culture.country.isOverseasFrance()) {
+            if (prefManager.culture.country.isOverseasFrance) {
                 // Shop-only products show the pickup delay; others show days before shipment.
-                if (product.isDeliveredToShopOnly()) {
+                if (product.isDeliveredToShopOnly) {
                     delay = getMinDaysBeforePickup(bestOffer.minDaysBeforeDelivery)
                     icon = R.drawable.ic_pickup
                 } else {
