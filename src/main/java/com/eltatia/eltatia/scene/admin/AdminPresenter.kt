@@ -37,8 +37,8 @@ class AdminPresenter @Inject constructor(
                         version = configurationManager.currentConfiguration.flavor + " - 4.33.2 - 4726"
                     ),
                     FirebaseIdItem(
-                        title = "Copy Firebase Installation Id to clipboard",
-                        id = {
+                        text = "Copy Firebase Installation Id to clipboard",
+                        onClick = {
                             FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
                                 if (task.isSuccessful) {
                                     Log.d(INSTALLATION_TAG, "Installation ID: " + task.result)
@@ -53,8 +53,8 @@ class AdminPresenter @Inject constructor(
                         }
                     ),
                     FirebaseIdItem(
-                        title = "Copy Firebase Cloud Messaging Token to clipboard",
-                        id = {
+                        text = "Copy Firebase Cloud Messaging Token to clipboard",
+                        onClick = {
                             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                                 if (task.isSuccessful) {
                                     Log.d(FIREBASE_TAG, "Firebase Cloud Messaging Token: " + task.result)
@@ -68,8 +68,8 @@ class AdminPresenter @Inject constructor(
                         }
                     ),
                     FirebaseIdItem(
-                        title = "Copy Firebase Auth Token to clipboard",
-                        id = {
+                        text = "Copy Firebase Auth Token to clipboard",
+                        onClick = {
                             FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
                                 if (task.isSuccessful) {
                                     Log.d(INSTALLATION_TAG, "Installation auth token retrieved")
@@ -88,9 +88,9 @@ class AdminPresenter @Inject constructor(
                     // writes an override and does not rebuild the list.
                     add(
                         BoolAdminItem(
-                            name = "Is Loyalty Enabled",
-                            value = isLoyaltyEnabled,
-                            onCheckListener = { isChecked ->
+                            text = "Is Loyalty Enabled",
+                            isEnabled = isLoyaltyEnabled,
+                            onClick = { isChecked ->
                                 abTestService.overrideIsLoyaltyEnabled(isChecked)
                             }
                         )

@@ -51,18 +51,18 @@ class FeedbackViewModel @Inject constructor(
 
     /**
      * The reasons are sorted once at construction; the message collector derives
-     * isMessageNotBlank, e.g. "  " gives false and "hi" gives true.
+     * feedbackSendEnabled, e.g. "  " gives false and "hi" gives true.
      */
     init {
-        _feedbackState.update { it.copy(sortedReasons = getSortedUserFeedbackReason()) }
+        _feedbackState.update { it.copy(feedbackReasons = getSortedUserFeedbackReason()) }
 
-        // distinctUntilChanged stops the collector from re-running when its own isMessageNotBlank
+        // distinctUntilChanged stops the collector from re-running when its own feedbackSendEnabled
         // update re-emits the state with the same message.
         val feedbackMessageStringFlow = _feedbackState.map { it.feedbackMessage }.distinctUntilChanged()
 
         feedbackMessageStringFlow
             .onEach { feedback ->
-                _feedbackState.update { it.copy(isMessageNotBlank = feedback.isNotBlank()) }
+                _feedbackState.update { it.copy(feedbackSendEnabled = feedback.isNotBlank()) }
             }.launchIn(viewModelScope)
     }
 
@@ -72,7 +72,7 @@ class FeedbackViewModel @Inject constructor(
      */
     fun updateFeedbackMail(feedbackMail: String) {
         _feedbackState.update { it.copy(feedbackMail = feedbackMail) }
-        _feedbackErrorStateFlow.update { it.copy(mailError = null) }
+        _feedbackErrorStateFlow.update { it.copy(feedbackMailError = null) }
     }
 
     fun updateFeedbackPhoneNumber(feedbackPhoneNumber: String) {
@@ -85,7 +85,7 @@ class FeedbackViewModel @Inject constructor(
 
     fun updateFeedbackReason(feedbackReason: UserFeedback.Reason) {
         _feedbackState.update { it.copy(feedbackReason = feedbackReason) }
-        _feedbackErrorStateFlow.update { it.copy(reasonError = null) }
+        _feedbackErrorStateFlow.update { it.copy(feedbackReasonError = null) }
     }
 
     fun updateFeedbackMessage(feedbackMessage: String) {
@@ -136,9 +136,9 @@ class FeedbackViewModel @Inject constructor(
 
         _feedbackErrorStateFlow.update {
             it.copy(
-                mailError = mailError,
-                reasonError = reasonError,
-                messageError = messageError,
+                feedbackMailError = mailError,
+                feedbackReasonError = reasonError,
+                feedbackMessageError = messageError,
             )
         }
 
@@ -167,7 +167,7 @@ class FeedbackViewModel @Inject constructor(
                 }
 
                 analyticsManager.ratingFeedback(true)
-                emitAsync(_feedbackEventFlow, FeedbackEvent.QuitEvent(true))
+                _feedbackEventFlow.emitAsync(FeedbackEvent.QuitEvent(true))
             }
         }
     }
@@ -178,7 +178,7 @@ class FeedbackViewModel @Inject constructor(
      */
     fun onCloseClicked() {
         analyticsManager.ratingFeedback(false)
-        emitAsync(_feedbackEventFlow, FeedbackEvent.QuitEvent(false))
+        _feedbackEventFlow.emitAsync(FeedbackEvent.QuitEvent(false))
     }
 
 }

@@ -1,5 +1,6 @@
 package com.eltatia.eltatia.scene.main.child.home.main
 
+import com.eltatia.eltatia.scene.main.child.home.main.adapter.item.HomeMainItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,4 +15,21 @@ internal class AccessoriesFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(AccessoriesCollector(collector))
     }
+}
+
+/**
+ * Filter [upstream] to return only [List] of accessories info of [HomeMainState]
+ * @param upstream Upstream [Flow] of [HomeMainState].
+ */
+class AccessoriesItemsFlow(private val upstream: Flow<HomeMainState>) :
+    Flow<List<HomeMainItem>> {
+
+    /**
+     * Each collect starts a new upstream collection, passing only non-null accessories lists on to
+     * the downstream collector.
+     */
+    override suspend fun collect(collector: FlowCollector<List<HomeMainItem>>) {
+        upstream.collect(AccessoriesItemsCollector(collector))
+    }
+
 }

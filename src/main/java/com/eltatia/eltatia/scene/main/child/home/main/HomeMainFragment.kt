@@ -172,7 +172,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             .collectAsync { showLastSeenProducts(it) }
         homeMainStateFlow.mapDistinctNotNull { it.homeTopSales }.distinctUntilChanged()
             .collectAsync { showHomeTopSales(it) }
-        homeMainStateFlow.mapDistinctNotNull { it.accessoriesItems }.distinctUntilChanged()
+        homeMainStateFlow.mapDistinctNotNull { it.accessories }.distinctUntilChanged()
             .collectAsync { showAccessories(it) }
         homeMainStateFlow.mapDistinctNotNull { it.loyaltyBalanceInfo }.distinctUntilChanged()
             .collectAsync {
@@ -189,39 +189,39 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             }
         // Pro mode and the first name travel together as one pair, so a change to either one
         // re-renders the texts that depend on both.
-        homeMainStateFlow.mapDistinctNotNull { Pair(it.isHomeProMode, it.userFirstName) }.distinctUntilChanged()
+        homeMainStateFlow.mapDistinctNotNull { it.proModeUserFirstName }.distinctUntilChanged()
             .collectAsync { showHomeProMode(it.first, it.second) }
     }
 
     private fun updateUIBooleanStateFromViewModel() = with(viewModel) {
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.isOverseas }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showEngagementBlock }.distinctUntilChanged()
             .collectAsync { showEngagementBlock(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.vehicleSelected }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showVehicleSelected }.distinctUntilChanged()
             .collectAsync { showVehicleSelected(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.rateAppVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showRateApp }.distinctUntilChanged()
             .collectAsync { showRateApp(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.loadingVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showLoading }.distinctUntilChanged()
             .collectAsync { showLoading(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.rapidAccessVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showRapidAccess }.distinctUntilChanged()
             .collectAsync { showRapidAccess(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.staticItemsVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showStaticItems }.distinctUntilChanged()
             .collectAsync { showStaticItems(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.adBannerItemsVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showAdBanners }.distinctUntilChanged()
             .collectAsync { setAdBannerVisible(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.homeTopSalesItemsVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showHomeTopSales }.distinctUntilChanged()
             .collectAsync { setHomeTopSalesVisible(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.lastSeenProductItemsVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showLastSeenProduct }.distinctUntilChanged()
             .collectAsync { setLastSeenProductVisible(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.accessoriesItemsVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showAccessories }.distinctUntilChanged()
             .collectAsync { setAccessoriesVisible(it) }
-        homeMainBooleanStateFlow.mapDistinctNotNull { it.loyaltyVisible }.distinctUntilChanged()
+        homeMainBooleanStateFlow.mapDistinctNotNull { it.showLoyalty }.distinctUntilChanged()
             .collectAsync { setLoyaltyCardVisible(it) }
     }
 
     private fun updateUIErrorStateFromViewModel() = with(viewModel) {
         // mapDistinct is used here instead of mapDistinctNotNull, so the value is forwarded even
         // when it is not filtered for null.
-        homeMainErrorStateFlow.mapDistinct { it.homeProductItemsErrorVisible }.distinctUntilChanged()
+        homeMainErrorStateFlow.mapDistinct { it.showError }.distinctUntilChanged()
             .collectAsync { showError(it) }
     }
 

@@ -112,14 +112,17 @@ class HomeMainViewModel @Inject constructor(
         // mode or country change does not update it.
         if (userService.isProModeEnabledFromCache().not()) {
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isFrenchOverseas = cultureService.isSelectedCountryFrenchOverseas())
+                stateValue.copy(showEngagementBlock = cultureService.isSelectedCountryFrenchOverseas())
             }
         }
 
         launch {
             // Every emission of the selected vehicle reloads the whole home, including the first
             // one, which is what triggers the initial load.
-            vehicleService.listenSelectedVehicle().collect { getItems() }
+            vehicleService.listenSelectedVehicle().collect { vehicle ->
+                _homeMainBooleanStateFlow.update { it.copy(showVehicleSelected = vehicle != null) }
+                getItems()
+            }
         }
 
         shortcutManager.createOrUpdateGarageShortcut()
@@ -130,20 +133,20 @@ class HomeMainViewModel @Inject constructor(
             // Hides every section while the items are loading
             _homeMainBooleanStateFlow.update { stateValue ->
                 stateValue.copy(
-                    canSendFeedback = false,
-                    isLoading = true,
-                    hasOrderedRecently = false,
-                    isRateItemVisible = false,
-                    hasAdBanners = false,
-                    hasTopSales = false,
-                    hasLastSeenProducts = false,
-                    hasAccessories = false,
-                    isLoyaltyEnabled = false
+                    showRateApp = false,
+                    showLoading = true,
+                    showRapidAccess = false,
+                    showStaticItems = false,
+                    showAdBanners = false,
+                    showHomeTopSales = false,
+                    showLastSeenProduct = false,
+                    showAccessories = false,
+                    showLoyalty = false
                 )
             }
         } else {
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isLoading = false)
+                stateValue.copy(showLoading = false)
             }
         }
     }
@@ -151,7 +154,7 @@ class HomeMainViewModel @Inject constructor(
     fun getItems() {
         performanceManager.startTrace("get_items_home")
         _homeMainErrorStateFlow.update { stateValue ->
-            stateValue.copy(isError = false)
+            stateValue.copy(showError = false)
         }
         launch {
             try {
@@ -183,7 +186,7 @@ class HomeMainViewModel @Inject constructor(
             } catch (e: Throwable) {
                 Logger.error(e)
                 _homeMainErrorStateFlow.update { stateValue ->
-                    stateValue.copy(isError = true)
+                    stateValue.copy(showError = true)
                 }
             } finally {
                 // Runs on success, failure and cancellation alike, so the loading flag and the
@@ -207,21 +210,21 @@ class HomeMainViewModel @Inject constructor(
 
         _homeMainBooleanStateFlow.update { stateValue ->
             stateValue.copy(
-                canSendFeedback = feedbackManager.canSendFeedback(),
-                isRateItemVisible = true
+                showRateApp = feedbackManager.canSendFeedback(),
+                showStaticItems = true
             )
         }
 
         _homeMainStateFlow.update { stateValue ->
             val isProMode = userService.isProModeEnabledFromCache()
             val user = userService.getUserFromCache()
-            stateValue.copy(userInfo = isProMode to user?.firstName)
+            stateValue.copy(proModeUserFirstName = isProMode to user?.firstName.orEmpty())
         }
 
         showLastSeenProductItems(lastSeenProducts)
         showAccessories(accessoryCategory)
         // A null balance from the service skips setLoyaltyBalance entirely, so the not-connected
-        // branch there is never reached from this call and isLoyaltyEnabled stays false from
+        // branch there is never reached from this call and showLoyalty stays false from
         // showLoading.
         loyaltyBalance?.let { setLoyaltyBalance(it) }
     }
@@ -246,18 +249,18 @@ class HomeMainViewModel @Inject constructor(
             val userAccessToken = authenticationManager.getUserAccessToken()
             if (userAccessToken != null) {
                 _homeMainBooleanStateFlow.update { stateValue ->
-                    stateValue.copy(hasOrderedRecently = orderService.hasUserOrderedInTheLastTenDays())
+                    stateValue.copy(showRapidAccess = orderService.hasUserOrderedInTheLastTenDays())
                 }
             } else {
                 _homeMainBooleanStateFlow.update { stateValue ->
-                    stateValue.copy(hasOrderedRecently = false)
+                    stateValue.copy(showRapidAccess = false)
                 }
             }
         } catch (e: Throwable) {
             // Even when reading the token fails, the recent-order check is still attempted; if it
             // throws too, the exception leaves this function and fails the whole load.
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(hasOrderedRecently = orderService.hasUserOrderedInTheLastTenDays())
+                stateValue.copy(showRapidAccess = orderService.hasUserOrderedInTheLastTenDays())
             }
             Logger.error("error", "can not get UserAccessToken exception $e")
         }
@@ -301,18 +304,18 @@ class HomeMainViewModel @Inject constructor(
             })
         }
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasAdBanners = uiAdBanners.isNotEmpty())
+            stateValue.copy(showAdBanners = uiAdBanners.isNotEmpty())
         }
     }
 
     private fun showHomeTopSales(topSales: List<CatalogItem>) {
         _homeMainStateFlow.update { stateValue ->
-            stateValue.copy(topSales = topSales.mapIndexed { index, catalogItem ->
+            stateValue.copy(homeTopSales = topSales.mapIndexed { index, catalogItem ->
                 createTopSalesItem(index, catalogItem)
             })
         }
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasTopSales = topSales.isNotEmpty())
+            stateValue.copy(showHomeTopSales = topSales.isNotEmpty())
         }
     }
 
@@ -328,7 +331,7 @@ class HomeMainViewModel @Inject constructor(
         // Counts sub items directly so a missing category and an empty one both hide the section.
         val itemCount = accessoryCategory?.subCatalogItems?.count() ?: 0
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasAccessories = itemCount > 0)
+            stateValue.copy(showAccessories = itemCount > 0)
         }
     }
 
@@ -345,30 +348,30 @@ class HomeMainViewModel @Inject constructor(
             if (balance == null) {
                 _homeMainStateFlow.update { stateValue ->
                     stateValue.copy(
-                        loyaltyBalance = LoyaltyBalanceInfo(
+                        loyaltyBalanceInfo = LoyaltyBalanceInfo(
                             isConnected = false,
-                            amount = priceService.formatPrice(0.0),
-                            cardDescription = loyaltyBalanceCardDescription
+                            balance = priceService.formatPrice(0.0),
+                            descriptionText = loyaltyBalanceCardDescription
                         )
                     )
                 }
             } else {
                 _homeMainStateFlow.update { stateValue ->
                     stateValue.copy(
-                        loyaltyBalance = LoyaltyBalanceInfo(
+                        loyaltyBalanceInfo = LoyaltyBalanceInfo(
                             isConnected = true,
-                            amount = priceService.formatPrice(balance),
-                            cardDescription = loyaltyBalanceCardDescription
+                            balance = priceService.formatPrice(balance),
+                            descriptionText = loyaltyBalanceCardDescription
                         )
                     )
                 }
             }
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isLoyaltyEnabled = true)
+                stateValue.copy(showLoyalty = true)
             }
         } else {
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isLoyaltyEnabled = false)
+                stateValue.copy(showLoyalty = false)
             }
         }
     }
@@ -425,7 +428,7 @@ class HomeMainViewModel @Inject constructor(
             }
         }
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasLastSeenProducts = lastSeenProductItems.isNotEmpty())
+            stateValue.copy(showLastSeenProduct = lastSeenProductItems.isNotEmpty())
         }
     }
 
@@ -516,7 +519,7 @@ class HomeMainViewModel @Inject constructor(
      */
     fun closeRateItem() {
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(canSendFeedback = false)
+            stateValue.copy(showRateApp = false)
         }
         feedbackManager.setBannerClosed()
     }

@@ -93,7 +93,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
             // With the keyboard shown, the history container is visible only when showResults or
             // showNoResult last found history. With the keyboard hidden, the container is always
             // gone.
-            launch(lifecycleScope) {
+            lifecycleScope.launch {
                 keyboardManager.listenStateChanged().collect { state ->
                     if (state) {
                         if (showHistoryView) {
