@@ -75,9 +75,9 @@ object RemoteKTypeModule {
     application: Application,
     ixbeNiaSDK: IxbeNiaSDK.Builder
   ): IxbeNiaInterceptor =
-    localeScopeContainer.getOrCreateDependency<IxbeNiaInterceptor>(initializeBlock = {
+    localeScopeContainer.getOrCreateDependency(IxbeNiaInterceptor::class) {
       IxbeNiaInterceptor(application, ixbeNiaSDK)
-    })
+    }
 
   @Reusable
   @Named(USER_AGENT)
@@ -96,9 +96,10 @@ object RemoteKTypeModule {
     okHttpClient: OkHttpClient,
     configurationManager: IConfigurationManager
   ): Retrofit =
-    localeScopeContainer.getOrCreateDependency<Retrofit>(
-        qualifier = K_TYPE_RETROFIT,
-        initializeBlock = {
+    localeScopeContainer.getOrCreateDependency(
+        Retrofit::class,
+        K_TYPE_RETROFIT,
+        constructor = {
           Retrofit.Builder()
               .baseUrl("https://${configurationManager.currentConfiguration.mawsHostDomain}")
               .addConverterFactory(JacksonConverterFactory.create())
@@ -113,11 +114,13 @@ object RemoteKTypeModule {
     retrofit: Retrofit,
     prefManager: IPrefManager
   ): IRemoteKTypeProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteKTypeProvider>(
-        qualifier = K_TYPE_RETROFIT,
-        initializeBlock = { RemoteKTypeProvider(retrofit, prefManager, APP_ID) })
+    localeScopeContainer.getOrCreateDependency(
+        RemoteKTypeProvider::class,
+        K_TYPE_RETROFIT,
+        constructor = { RemoteKTypeProvider(retrofit, prefManager, APP_ID) })
 
   @Provides
+  @JvmName("remoteOfferProvider\$remote_prodRelease")
   internal fun remoteOfferProvider(
     remoteOfferProvider: RemoteDynamicProductProvider
   ): IRemoteDynamicProductProvider = remoteOfferProvider
@@ -127,30 +130,34 @@ object RemoteKTypeModule {
    * every injection.
    */
   @Provides
+  @JvmName("remoteTranslationProvider\$remote_prodRelease")
   internal fun remoteTranslationProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteTranslationProvider: Provider<RemoteTranslationProvider>
   ): IRemoteTranslationProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteTranslationProvider>(initializeBlock = remoteTranslationProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemoteTranslationProvider::class, constructor = remoteTranslationProvider::get)
 
   @Provides
+  @JvmName("remoteCanonicalSecondProvider\$remote_prodRelease")
   internal fun remoteCanonicalSecondProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteCanonicalSecondProvider: Provider<RemoteCanonicalSecondProvider>
   ): IRemoteCanonicalSecondProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteCanonicalSecondProvider>(initializeBlock = remoteCanonicalSecondProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemoteCanonicalSecondProvider::class, constructor = remoteCanonicalSecondProvider::get)
 
   @Provides
+  @JvmName("remotePromoToolProvider\$remote_prodRelease")
   internal fun remotePromoToolProvider(
     localeScopeContainer: LocaleScopeContainer,
     remotePromoToolProvider: Provider<RemotePromoToolProvider>
   ): IRemotePromoToolProvider =
-    localeScopeContainer.getOrCreateDependency<RemotePromoToolProvider>(initializeBlock = remotePromoToolProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemotePromoToolProvider::class, constructor = remotePromoToolProvider::get)
 
   @Provides
+  @JvmName("remoteLoyaltyProvider\$remote_prodRelease")
   internal fun remoteLoyaltyProvider(
     localeScopeContainer: LocaleScopeContainer,
     remoteLoyaltyProvider: Provider<RemoteLoyaltyProvider>
   ): IRemoteLoyaltyProvider =
-    localeScopeContainer.getOrCreateDependency<RemoteLoyaltyProvider>(initializeBlock = remoteLoyaltyProvider::get)
+    localeScopeContainer.getOrCreateDependency(RemoteLoyaltyProvider::class, constructor = remoteLoyaltyProvider::get)
 }
