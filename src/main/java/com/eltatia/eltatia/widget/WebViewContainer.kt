@@ -42,6 +42,7 @@ import com.eltatia.shared.log.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 import fr.melteren.toolkit.Url
+import fr.melteren.toolkit.Url.Companion.toUrlOrNull
 import fr.melteren.toolkit.extension.animation.addListener
 import fr.melteren.toolkit.extension.string.findCookieValue
 import fr.melteren.toolkit.extension.view.beGoneSmoothly
@@ -185,8 +186,8 @@ class WebViewContainer : Hilt_WebViewContainer {
 
         // The analytics bridge is registered only if a manager was assigned before this WebView
         // was created. Later assignments reach only the next WebView.
-        analyticsManager?.webViewInterface?.also { jsInterface ->
-            newWebview.addJavascriptInterface(jsInterface, jsInterface.tag)
+        analyticsManager?.getWebViewInterface()?.also { jsInterface ->
+            newWebview.addJavascriptInterface(jsInterface, jsInterface.getTag())
         }
         newWebview.webViewClient = CustomWebViewClient()
         newWebview.webChromeClient = CustomWebViewChromeClient()
@@ -327,7 +328,7 @@ class WebViewContainer : Hilt_WebViewContainer {
                 )
                 // The response body is read only for hosts that isEltaTiaHost accepts. For
                 // other hosts, only the code and URL are logged.
-                if (urlService.isEltaTiaHost(Url.toUrlOrNull(request?.url.toString()))) {
+                if (urlService.isEltaTiaHost(request?.url.toString().toUrlOrNull())) {
                     // use closes the stream even when data is null or reading fails.
                     val errorText: String? = errorResponse.data?.bufferedReader().use { it?.readText() }
                     val exception = Throwable("Code:  ${errorResponse.statusCode}  - Url: ${request?.url}  - Data: $errorText   - Reason:  ${errorResponse.reasonPhrase}")

@@ -27,7 +27,7 @@ class AdminActivity :
         class Builder(controller: IController) :
             AActivity.Builder(controller) {
             // The builder starts this activity, so any code using builder(controller) lands here.
-            override fun getActivityClass(): Class<*> =
+            override val activityClass: Class<*> =
                 AdminActivity::class.java
         }
     }
@@ -44,7 +44,7 @@ class AdminActivity :
         with(binding) {
             // The toolbar's left button only closes this screen; there is no other back handling
             // here.
-            adminToolbar.setOnLeftButtonClicked { finish() }
+            adminToolbar.onLeftButtonClicked = { finish() }
             adminList.layoutManager = LinearLayoutManager(this@AdminActivity)
             adminList.adapter = adapter
         }

@@ -37,7 +37,7 @@ class FeedbackActivity : Hilt_FeedbackActivity<FeedbackPresenter, ActivityFeedba
         updateUIErrorFromViewModel()
         updateUIEventFromViewModel()
 
-        binding.feedbackToolbar.setOnLeftButtonClicked {
+        binding.feedbackToolbar.onLeftButtonClicked = {
             viewModel.onCloseClicked()
         }
         binding.feedbackSend.setOnClickDelayListener(::onClick)
@@ -133,7 +133,7 @@ class FeedbackActivity : Hilt_FeedbackActivity<FeedbackPresenter, ActivityFeedba
         }
     }
 
-    private fun setReasons(reasons: java.util.ArrayList<UserFeedback.Reason>?) {
+    private fun setReasons(reasons: java.util.ArrayList<UserFeedback.Reason>) {
         val adapter = FeedbackReasonAdapter(this, R.layout.item_feedback_reason, reasons)
         binding.feedbackReason.setAdapter(adapter)
     }

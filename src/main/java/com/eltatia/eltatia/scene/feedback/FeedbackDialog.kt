@@ -15,7 +15,7 @@ import fr.melteren.toolkit.utils.string.DynamicString
 class FeedbackDialog : ADialogFragment<DialogFeedbackBinding>() {
 
     /**
-     * Empty until setTitle is called; getTitle returns this value.
+     * Empty until setTitle is called; title returns this value.
      */
     private var _title: DynamicString = DynamicString.StringValue("")
 
@@ -28,11 +28,11 @@ class FeedbackDialog : ADialogFragment<DialogFeedbackBinding>() {
     var controller: IController? = null
     var origin: RatingView.Origin? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogFeedbackBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFeedbackBinding =
         DialogFeedbackBinding::inflate
 
-    override fun getButtonText(): String? = null
-    override fun getTitle(): DynamicString = _title
+    override val buttonText: String? = null
+    override val title: DynamicString get() = _title
 
     fun setTitle(title: String) {
         this._title = DynamicString.StringValue(title)
@@ -52,7 +52,7 @@ class FeedbackDialog : ADialogFragment<DialogFeedbackBinding>() {
         )
 
         // Any button in the rating view closes the dialog.
-        binding.feedbackRatingView.setListener(object : RatingView.OnButtonClickListener {
+        binding.feedbackRatingView.listener = (object : RatingView.OnButtonClickListener {
             override fun onButtonClicked() {
                 dismiss()
             }

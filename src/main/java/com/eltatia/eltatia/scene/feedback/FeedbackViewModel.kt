@@ -157,11 +157,11 @@ class FeedbackViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     feedbackManager.sendFeedback(
                         context = context,
-                        feedbackReasonRes = state.feedbackReason!!.nameResource,
-                        feedbackPhoneNumber = state.feedbackPhoneNumber,
-                        feedbackMessage = state.feedbackMessage,
-                        feedbackMail = state.feedbackMail,
-                        feedbackOrderId = state.feedbackOrderId,
+                        reasonStringResource = state.feedbackReason!!.nameResource,
+                        phoneNumber = state.feedbackPhoneNumber,
+                        message = state.feedbackMessage,
+                        emailAddress = state.feedbackMail,
+                        orderId = state.feedbackOrderId,
                         webViewVersion = webViewVersion
                     )
                 }

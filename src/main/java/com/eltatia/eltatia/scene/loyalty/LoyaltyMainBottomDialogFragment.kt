@@ -30,11 +30,11 @@ class LoyaltyMainBottomDialogFragment :
         const val TAG = "LoyaltyBottomDialogFragment"
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> BottomDialogLoyaltyBinding {
+    ) -> BottomDialogLoyaltyBinding get() {
         return BottomDialogLoyaltyBinding::inflate
     }
 
@@ -105,7 +105,7 @@ class LoyaltyMainBottomDialogFragment :
         descriptionText: DynamicString
     ) {
         binding.loyaltyCardView.binding.apply {
-            loyaltyBalanceCardView.setBalanceAvailablePair(Pair(balance, balanceAvailable))
+            loyaltyBalanceCardView.balanceAvailablePair = Pair(balance, balanceAvailable)
             loyaltyDescriptionText.text = descriptionText.asString(requireContext())
                 .applyStyleBetweenDelimiters(
                     requireContext(),

@@ -93,11 +93,12 @@ class PriceLabelsView @JvmOverloads constructor(
         if (text.isNullOrBlank()) binding.containerMultiPayment.beGone() else binding.containerMultiPayment.show()
     }
 
-    fun setLogoMultiPayment(brand: MultiPayment.Brand) {
+    fun setLogoMultiPayment(brand: MultiPayment.Brand?) {
         binding.priceMultiPaymentImageView.setImageResource(
             when (brand) {
                 MultiPayment.Brand.KLARNA -> R.drawable.ic_klarna
                 MultiPayment.Brand.ALMA -> R.drawable.ic_alma
+                null -> 0
             }
         )
     }

@@ -58,10 +58,10 @@ class LoyaltyInfoActivity : Hilt_LoyaltyInfoActivity<LoyaltyInfoPresenter, Activ
         overrideTransition(0, R.anim.slide_in_up_from_down, R.anim.slide_no_animation)
 
         presenter.attachView(this)
-        binding.toolbar.setOnLeftButtonClicked {
+        binding.toolbar.onLeftButtonClicked = {
             leftButtonClicked()
         }
-        binding.toolbar.setLightMode(true)
+        binding.toolbar.isLightMode = true
         binding.loyaltyBlockListView.adapter = adapter
         binding.connectBtn.setOnClickDelayListener {
             presenter.navigateToLogin(this@LoyaltyInfoActivity)

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoyaltyInfoPresenter @Inject constructor(
+class LoyaltyInfoPresenter @Inject constructor(
     private val loyaltyService: ILoyaltyService,
     private val urlService: IUrlService,
     private val homeService: HomeService,
@@ -48,7 +48,7 @@ internal class LoyaltyInfoPresenter @Inject constructor(
                 items.add(LoyaltyInfoBodyItem(informationBlock.body) {
                     val url = urlService.loyaltyTermsConditionsUrl
                     if (url != null) {
-                        getView()?.openLink(url)
+                        view?.openLink(url)
                     }
                 })
             }
@@ -60,7 +60,7 @@ internal class LoyaltyInfoPresenter @Inject constructor(
         }
         // Sent once after all blocks are added; if the view is not attached yet, nothing is shown
         // and the list stays filled.
-        getView()?.showItems(items)
+        view?.showItems(items)
     }
 
 
@@ -69,7 +69,7 @@ internal class LoyaltyInfoPresenter @Inject constructor(
             kotlin.runCatching {
                 // Returning from the launch exits early when no view is attached, so no token
                 // lookup happens.
-                val view = getView() ?: return@launch
+                val view = view ?: return@launch
                 val accessToken = authenticationManager.getUserAccessToken()
                 // Only the presence of a token is checked, not its validity.
                 val isConnectedToEltaTia = accessToken != null
@@ -117,16 +117,16 @@ internal class LoyaltyInfoPresenter @Inject constructor(
         // The action is handed to the home screen before this screen closes, so that screen can
         // continue the flow.
         homeService.onAction(HomeService.Action.ResetPassword)
-        getView()?.finishView()
+        view?.finishView()
     }
 
     private fun goToAccountCreation() {
         homeService.onAction(HomeService.Action.CreateAccount)
-        getView()?.finishView()
+        view?.finishView()
     }
 
     private fun userLoggedIn() {
-        getView()?.finishView()
+        view?.finishView()
     }
 
 }

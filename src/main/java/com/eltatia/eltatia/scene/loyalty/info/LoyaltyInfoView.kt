@@ -7,7 +7,7 @@ import fr.melteren.toolkit.Url
 /**
  * Contract the loyalty info screen must implement for the presenter.
  */
-internal interface LoyaltyInfoView : IView {
+interface LoyaltyInfoView : IView {
     fun showItems(items: List<ALoyaltyInfoItem>)
     fun openLink(url: Url)
     fun showConnectBtn(show: Boolean)

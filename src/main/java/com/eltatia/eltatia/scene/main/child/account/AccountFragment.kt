@@ -143,7 +143,7 @@ class AccountFragment : Hilt_AccountFragment<AccountPresenter, FragmentAccountBi
      * If the view is not created yet, the orders redirect is kept for onViewCreated instead.
      */
     fun setPendingOrders() {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             presenter.navigateToOrders()
         } else {
             redirect = Redirect.ORDER
@@ -154,7 +154,7 @@ class AccountFragment : Hilt_AccountFragment<AccountPresenter, FragmentAccountBi
      * The deferred path keeps only the redirect, not isCartReferrer.
      */
     fun setCreateAccount(isCartReferrer: Boolean) {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             presenter.navigateCreateAccount(isCartReferrer)
         } else {
             redirect = Redirect.CREATE_ACCOUNT
@@ -162,7 +162,7 @@ class AccountFragment : Hilt_AccountFragment<AccountPresenter, FragmentAccountBi
     }
 
     fun setResetPassword() {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             presenter.navigateResetPassword()
         } else {
             redirect = Redirect.RESET_PASSWORD

@@ -36,11 +36,11 @@ class AccountPresenter @Inject constructor(
             Redirect.CREATE_ACCOUNT -> loadCreateAccount(false)
             Redirect.FIRST_ATTACH -> loadMyAccount()
             // With no view attached, login cannot be launched and only an error is logged.
-            Redirect.NATIVE_AUTHENTICATION -> { getView()?.let { navigateToLogin(it)  }
+            Redirect.NATIVE_AUTHENTICATION -> { view?.let { navigateToLogin(it)  }
                 ?: kotlin.run {
                     Logger.error("navigateToLogin", "customChromeTab is null")
                 }}
-            null -> getView()?.restoreWebView()
+            null -> view?.restoreWebView()
         }
         // Reset so later re-attaches restore the web view rather than repeat the redirect.
         redirect = null
@@ -48,7 +48,7 @@ class AccountPresenter @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        getView()?.loadLoyaltyBalance()
+        view?.loadLoyaltyBalance()
     }
 
     /**
@@ -76,20 +76,20 @@ class AccountPresenter @Inject constructor(
     }
 
     internal fun loadMyAccount() {
-        getView()?.loadUrl(urlService.getMyAccountUrl())
+        view?.loadUrl(urlService.myAccountUrl)
     }
 
     private fun loadMyOrders() {
-        getView()?.loadUrl(urlService.getMyOrdersUrl())
+        view?.loadUrl(urlService.myOrdersUrl)
     }
 
     private fun loadCreateAccount(isCartReferrer: Boolean) {
         analyticsManager.beginSignUp()
-        getView()?.loadUrl(urlService.getAccountCreationUrl(isCartReferrer))
+        view?.loadUrl(urlService.getAccountCreationUrl(isCartReferrer))
     }
 
     private fun loadResetPassword() {
-        getView()?.loadUrl(urlService.getForgottenPasswordUrl())
+        view?.loadUrl(urlService.forgottenPasswordUrl)
     }
 
     fun navigateToLogin(view: ICustomChromeTabLauncher) {
@@ -102,7 +102,7 @@ class AccountPresenter @Inject constructor(
                 } catch (e: Throwable) {
                     Logger.error("navigateToLogin", "displayLoginIfRequired catch exception :" + e.toString())
                     withContext(Dispatchers.Main) {
-                        getView()?.navigateToHomeMain()
+                        this@AccountPresenter.view?.navigateToHomeMain()
                     }
                 }
             }
@@ -127,7 +127,7 @@ class AccountPresenter @Inject constructor(
     }
 
     internal fun userCancelled() {
-        getView()?.navigateToHomeMain()
+        view?.navigateToHomeMain()
     }
 
     /**

@@ -49,7 +49,7 @@ class CartPresenter @Inject constructor(
     }
 
     private fun loadCheckOut() {
-        view?.loadUrl(urlService.getCheckoutUrl())
+        view?.loadUrl(urlService.checkoutUrl)
     }
 
     fun navigateToLogin(view: ICustomChromeTabLauncher) {

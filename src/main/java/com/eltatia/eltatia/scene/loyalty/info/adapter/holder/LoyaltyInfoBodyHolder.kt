@@ -5,6 +5,7 @@ import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ItemLoyaltyInfoBodyBinding
 import com.eltatia.eltatia.scene.loyalty.info.adapter.item.LoyaltyInfoBodyItem
 import fr.melteren.toolkit.extension.spannable.applyClickableSpanBetweenDelimiters
+import fr.melteren.toolkit.extension.spannable.applyStyleBetweenDelimiters
 import fr.melteren.toolkit.extension.string.applyStyleBetweenDelimiters
 
 class LoyaltyInfoBodyHolder(binding: ItemLoyaltyInfoBodyBinding) :
@@ -20,9 +21,9 @@ class LoyaltyInfoBodyHolder(binding: ItemLoyaltyInfoBodyBinding) :
         // Styles are applied in order: the default delimiters in small bold, then small tags in
         // tiny text, then clickable spans that call the item's link action.
         binding.loyaltyBlockBody.text = item.body
-            .applyStyleBetweenDelimiters(context = context, textStyleId = R.style.TextStyleSmallBold)
-            .applyStyleBetweenDelimiters(context = context, textStyleId = R.style.TextStyleTinyX, startDelimiter = "<small>", endDelimiter = "</small>")
-            .applyClickableSpanBetweenDelimiters(onSpanClick = { item.onLinkClick() })
+            .applyStyleBetweenDelimiters(context = context, styleRes = R.style.TextStyleSmallBold)
+            .applyStyleBetweenDelimiters(context = context, styleRes = R.style.TextStyleTinyX, startDelimiter = "<small>", endDelimiter = "</small>")
+            .applyClickableSpanBetweenDelimiters(onClick = { item.onLinkClick() })
         // Without LinkMovementMethod the clickable spans would not react to taps.
         binding.loyaltyBlockBody.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -22,7 +22,7 @@ class LoyaltyInfoStepHolder(
         val binding = this.binding as ItemLoyaltyInfoStepBinding
         binding.loyaltyStepNumberText.text = item.stepNumber
         binding.loyaltyStepText.text = item.body
-            .applyStyleBetweenDelimiters(context = context, textStyleId = R.style.TextStyleSmallBold)
+            .applyStyleBetweenDelimiters(context = context, styleRes = R.style.TextStyleSmallBold)
         // Cancelling first keeps a slower earlier load from filling the image view after it is
         // rebound to another step.
         imageRequest?.cancel()

@@ -8,7 +8,7 @@ import com.eltatia.shared.model.product.ProductSuperCategory
  */
 class AccessoryCategoryLoader(private val viewModel: HomeMainViewModel) {
 
-    suspend fun run(): CatalogItem {
+    suspend fun run(): CatalogItem? {
         val categoryId = CatalogItem.Id.SuperCategory(ProductSuperCategory.Id.accessories)
 
         return viewModel.catalogService.getCatalogItem(categoryId)

@@ -2,7 +2,9 @@ package com.eltatia.eltatia.scene.main.child.home.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
@@ -49,6 +51,8 @@ import fr.melteren.toolkit.extension.view.showWith
 import fr.melteren.toolkit.utils.CallUtils
 import fr.melteren.toolkit.utils.string.DynamicString
 import kotlinx.coroutines.CancellableContinuation
+import fr.melteren.toolkit.extension.mapDistinct
+import fr.melteren.toolkit.extension.mapDistinctNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import java.io.Serializable
 import javax.inject.Inject
@@ -89,7 +93,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
 
     private lateinit var contactbottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
-    override fun getBindingInflater() = FragmentHomeMainBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeMainBinding = FragmentHomeMainBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +118,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             viewModel.onSearchClicked()
         }
 
-        binding.homeSearchBar.setOnRightButtonClicked {
+        binding.homeSearchBar.onRightButtonClicked = {
             viewModel.onScanClicked()
         }
 
@@ -135,7 +139,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
         }
 
         binding.contactCV.setOnClickDelayListener {
-            homeCustomerServiceClicked(analyticsManager = analyticsManager)
+            analyticsManager.homeCustomerServiceClicked()
             contactbottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
@@ -268,7 +272,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
     private fun showVehicleSelected(vehicleSelected: Boolean) {
         if (vehicleSelected) {
             binding.homeSearchBar.setBackgroundResource(R.color.vehicleSelectedBackground)
-            binding.homeSearchBar.setHomeSearchBarEditBgDrawable(
+            binding.homeSearchBar.homeSearchBarEditBgDrawable = (
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.background_rounded_cloudy_radius
@@ -276,7 +280,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             )
         } else {
             binding.homeSearchBar.setBackgroundResource(R.color.vehicleNotSelectedBackground)
-            binding.homeSearchBar.setHomeSearchBarEditBgDrawable(
+            binding.homeSearchBar.homeSearchBarEditBgDrawable = (
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.background_rounded_white_radius
@@ -427,7 +431,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recentArticleListView.adapter = horizontalProductAdapter
 
-        horizontalProductAdapter.setItems(items, notify = false)
+        horizontalProductAdapter.setItems(items, withSmoothUpdate = false)
 
         binding.recentArticleListView.smoothScrollToPosition(0)
     }
@@ -550,8 +554,8 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
         }
     }
 
-    private fun goToMain(uiDeeplink: UIDeepLink) {
-        MainActivity.builder(context = this)
+    private fun goToMain(uiDeeplink: UIDeepLink?) {
+        MainActivity.builder(controller = this)
             .withUIDeeplink(uiDeeplink)
             .start()
     }
@@ -569,8 +573,8 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
 
     private fun showAdBannerCondition(description: String) {
         AdBannerConditionDialog().let {
-            it.title = getString(R.string.conditionTitle)
-            it.text = description
+            it.setTitle(getString(R.string.conditionTitle))
+            it.setText(description)
 
             showDialog(it)
         }
@@ -579,11 +583,10 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
     private fun showLoyaltyBalanceNonConnected(balance: String, descriptionText: DynamicString) {
         binding.loyaltyCardView.binding.run {
             // The flag in the pair is false for a user who is not connected; the connected case
-            // passes true. The cast widens the type to the nullable String that
-            // setBalanceAvailablePair expects.
-            loyaltyBalanceCardView.setBalanceAvailablePair(Pair(balance, false) as Pair<String?, Boolean>)
+            // passes true.
+            loyaltyBalanceCardView.balanceAvailablePair = Pair(balance, false)
             loyaltyDescriptionText.text =
-                descriptionText.asString(requireContext()).applyStyleBetweenDelimiters(context = requireContext(), styleId = R.style.TextStyleTinyBold)
+                descriptionText.asString(requireContext()).applyStyleBetweenDelimiters(context = requireContext(), styleRes = R.style.TextStyleTinyBold)
         }
     }
 
@@ -639,9 +642,9 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
         constraintLayout.applyTo(binding.parentLayout)
 
         binding.loyaltyCardView.binding.run {
-            loyaltyBalanceCardView.setBalanceAvailablePair(Pair(balance, true) as Pair<String?, Boolean>)
+            loyaltyBalanceCardView.balanceAvailablePair = Pair(balance, true)
             loyaltyDescriptionText.text =
-                descriptionText.asString(requireContext()).applyStyleBetweenDelimiters(context = requireContext(), styleId = R.style.TextStyleTinyBold)
+                descriptionText.asString(requireContext()).applyStyleBetweenDelimiters(context = requireContext(), styleRes = R.style.TextStyleTinyBold)
         }
     }
 
@@ -704,7 +707,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
     }
 
     private fun showLoyaltyInfo() {
-        LoyaltyInfoActivity.builder(context = this)
+        LoyaltyInfoActivity.builder(controller = this)
             .start()
     }
 
@@ -748,7 +751,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
     }
 
     private fun showContactItems(contactItems: ArrayList<ContactItem>) {
-        contactAdapter.setItems(contactItems, notify = false)
+        contactAdapter.setItems(contactItems, withSmoothUpdate = false)
     }
 
     private fun closeContactBottomSheet() {

@@ -66,17 +66,17 @@ class HomeMainViewModel @Inject constructor(
     private val adBannerService: IAdService,
     private val orderService: IOrderService,
     private val analyticsManager: AnalyticsManager,
-    private val catalogService: ICatalogService,
+    internal val catalogService: ICatalogService,
     private val feedbackManager: IFeedbackManager,
     private val urlService: IUrlService,
     private val productService: IProductService,
     private val cultureService: ICultureService,
     private val customerService: ICustomerService,
     private val deepLinkManager: IDeepLinkManager,
-    private val loyaltyService: ILoyaltyService,
+    internal val loyaltyService: ILoyaltyService,
     private val priceService: IPriceService,
     private val userService: IUserService,
-    private val authenticationManager: IAuthenticationManager,
+    internal val authenticationManager: IAuthenticationManager,
     private val performanceManager: IPerformanceManager,
     private val shortcutManager: ICustomShortcutManager
 ) : BaseViewModel() {
@@ -176,10 +176,10 @@ class HomeMainViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     getConnectedUser()
                     uiAdBanners = getAdBanners()
-                    topSales = catalogService.getHomeTopSales()
+                    topSales = TopSalesLoader(this@HomeMainViewModel).run()
                     lastSeenProducts = getLastSeenProducts()
-                    accessoryCategory = catalogService.getAccessoryCategory()
-                    loyaltyBalance = loyaltyService.getLoyaltyBalance()
+                    accessoryCategory = AccessoryCategoryLoader(this@HomeMainViewModel).run()
+                    loyaltyBalance = LoyaltyBalanceLoader(this@HomeMainViewModel).run()
                 }
 
                 showItems(uiAdBanners, topSales, lastSeenProducts, accessoryCategory, loyaltyBalance)
@@ -280,11 +280,11 @@ class HomeMainViewModel @Inject constructor(
             UIAdBanner(
                 operationId = adBanner.operationId,
                 imageUrl = adBanner.imageUrl.newBuilder()
-                    .addDAMQueryParameters(desiredWidth = 984, format = "png")
+                    .addDAMQueryParameters(width = 984, forceFormat = "png")
                     .build(),
                 deepLink = deepLinkManager.getUIDeepLink(
-                    deepLink = adBanner.deepLink,
-                    origin = origin.copy(feature = Origin.Feature.AD_BANNER)
+                    deeplink = adBanner.deepLink,
+                    origin = origin.copy(lastFeature = Origin.Feature.AD_BANNER)
                 ),
                 overlayText = adBanner.overlayText,
                 conditionText = adBanner.conditionText
@@ -401,8 +401,8 @@ class HomeMainViewModel @Inject constructor(
     private fun showLastSeenProductItems(lastSeenProducts: List<Product>) {
         performanceManager.startTrace("show_last_seen_products")
         val lastSeenOrigin = origin.copy(
-            feature = Origin.Feature.LAST_SEEN_PRODUCTS,
-            productListKind = Origin.ProductListKind.LAST_SEEN_PRODUCTS
+            lastFeature = Origin.Feature.LAST_SEEN_PRODUCTS,
+            lastProductListKind = Origin.ProductListKind.LAST_SEEN_PRODUCTS
         )
         // The list view is reported from index 0 even when empty.
         analyticsManager.viewItemList(lastSeenProducts, 0, lastSeenOrigin)
@@ -412,7 +412,7 @@ class HomeMainViewModel @Inject constructor(
                 analyticsManager.selectItem(product, index, lastSeenOrigin)
                 homeService.onAction(
                     HomeService.Action.ProductInfo(
-                        name = DynamicString.StringValue(product.name),
+                        title = DynamicString.StringValue(product.name),
                         productId = product.id,
                         origin = lastSeenOrigin
                     )
@@ -436,55 +436,55 @@ class HomeMainViewModel @Inject constructor(
         val deepLink = banner.deepLink
         return HomeImageBannerItem(
             id = ID_BANNER,
-            backgroundImageUrl = banner.imageUrl,
-            title = banner.overlayText,
+            bannerUrl = banner.imageUrl,
+            overlayText = banner.overlayText,
             conditionText = banner.conditionText,
             // Banners leading to the home screen are not clickable
-            onClick = if (deepLink != null && deepLink !is UIDeepLink.Home) {
+            onBannerClick = if (deepLink != null && deepLink !is UIDeepLink.Home) {
                 {
                     analyticsManager.adBannerSelected(
                         adBanner = banner,
-                        adBannerPosition = position,
-                        location = UIAdBannerLocation.HOME
+                        index = position,
+                        uiAdBannerLocation = UIAdBannerLocation.HOME
                     )
                     _homeMainEventFlow.emitAsync(HomeMainEvent.GoToMain(deepLink))
                 }
             } else {
                 null
             },
-            onConditionClick = {
+            onSeeConditionTextClick = {
                 _homeMainEventFlow.emitAsync(HomeMainEvent.ShowAdBannerCondition(banner.conditionText))
             }.takeIf { banner.conditionText.isNotEmpty() }
         )
     }
 
     private fun createTopSalesItem(position: Int, catalogItem: CatalogItem) = HomeMainItem(
-        catalogItem = catalogItem,
-        imageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
+        item = catalogItem,
+        genericImageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
             ?.newBuilder()
-            ?.addDAMQueryParameters(desiredWidth = 200, format = "png")?.build()?.toString() ?: "",
+            ?.addDAMQueryParameters(width = 200, forceFormat = "png")?.build()?.toString() ?: "",
         onClick = {
             analyticsManager.homeTopGenClicked(position)
             homeService.onAction(
                 HomeService.Action.Catalog(
                     catalogItem,
-                    origin.copy(feature = Origin.Feature.TOP_SALES)
+                    origin.copy(lastFeature = Origin.Feature.TOP_SALES)
                 )
             )
         }
     )
 
     private fun createAccessoryItem(position: Int, catalogItem: CatalogItem) = HomeMainItem(
-        catalogItem = catalogItem,
-        imageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
+        item = catalogItem,
+        genericImageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
             ?.newBuilder()
-            ?.addDAMQueryParameters(desiredWidth = 200, format = "png")?.build()?.toString() ?: "",
+            ?.addDAMQueryParameters(width = 200, forceFormat = "png")?.build()?.toString() ?: "",
         onClick = {
             analyticsManager.homeAccessoriesClicked(position)
             homeService.onAction(
                 HomeService.Action.Catalog(
                     catalogItem,
-                    origin.copy(feature = Origin.Feature.ACCESSORIES)
+                    origin.copy(lastFeature = Origin.Feature.ACCESSORIES)
                 )
             )
         }
@@ -510,7 +510,7 @@ class HomeMainViewModel @Inject constructor(
 
     fun goToCatalog() {
         analyticsManager.homeCatalogClicked()
-        homeService.onAction(HomeService.Action.CatalogSection(origin.copy(feature = Origin.Feature.CATALOG)))
+        homeService.onAction(HomeService.Action.CatalogSection(origin.copy(lastFeature = Origin.Feature.CATALOG)))
     }
 
     /**
@@ -544,7 +544,7 @@ class HomeMainViewModel @Inject constructor(
             }
         }
         _homeMainStateFlow.update { stateValue ->
-            stateValue.copy(contactItems = contactItems)
+            stateValue.copy(contactItems = ArrayList(contactItems))
         }
         performanceManager.stopTrace("get_contact_items_home")
     }

@@ -34,10 +34,10 @@ class ConfirmLanguageSettingDialog : ADialogFragment<DialogConfirmLanguageBindin
      */
     private var onConfirmClicked: (() -> Unit)? = null
 
-    override fun getTitle(): DynamicString =
+    override val title: DynamicString =
         DynamicString.StringResource(R.string.confirmLanguageTitle)
 
-    override fun getButtonText(): String? = null
+    override val buttonText: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

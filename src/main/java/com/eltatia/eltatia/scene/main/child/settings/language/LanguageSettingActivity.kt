@@ -52,7 +52,7 @@ class LanguageSettingActivity :
         presenter.attachView(this)
 
         with(binding) {
-            languageSettingToolbar.setOnLeftButtonClicked {
+            languageSettingToolbar.onLeftButtonClicked = {
                 // Goes through the dispatcher so any registered back callbacks still run.
                 onBackPressedDispatcher.onBackPressed()
             }

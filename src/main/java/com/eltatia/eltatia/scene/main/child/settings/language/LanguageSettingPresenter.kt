@@ -37,7 +37,7 @@ class LanguageSettingPresenter @Inject constructor(
             // With one culture per country the flag and name are enough, so the language label is
             // cleared with null.
             if (sameCountryCount > 1) {
-                view?.showSelectedLanguage(it.language.maCode.toUpperCase(Locale.ROOT))
+                view?.showSelectedLanguage(it.language.maCode.uppercase(Locale.ROOT))
             } else {
                 view?.showSelectedLanguage(null)
             }

@@ -95,7 +95,7 @@ class SettingsFragment :
         binding.settingsList.addItemDecoration(
             HorizontalDividerV2.builder(requireContext())
                 .setPaddingRes(R.dimen.paddingMedium)
-                .predicate(object : HorizontalDividerV2.Predicate {
+                .predicate(object : HorizontalDividerV2.Predicate() {
                     // The adapter decides per position whether a separator is drawn above the row.
                     override fun shouldDrawTop(position: Int): Boolean =
                         adapter.shouldDrawTopSeparator(position)
@@ -159,12 +159,12 @@ class SettingsFragment :
         val dialog = FeedbackDialog()
         // The dialog gets the controller, managers, origin and activity before showDialog, so it
         // can log analytics and record feedback.
-        dialog.setController(this)
-        dialog.setAnalyticsManager(analyticsManager)
-        dialog.setFeedbackManager(feedbackManager)
-        dialog.setOrigin(RatingView.Origin.SETTINGS)
+        dialog.controller = this
+        dialog.analyticsManager = analyticsManager
+        dialog.feedbackManager = feedbackManager
+        dialog.origin = RatingView.Origin.SETTINGS
         // activity may be null here when the fragment is detached.
-        dialog.setActivity(activity)
+        dialog.activity = activity
         dialog.setTitle(requireContext().getString(R.string.settingsRate))
         showDialog(dialog)
     }

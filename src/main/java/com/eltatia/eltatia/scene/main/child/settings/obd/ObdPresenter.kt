@@ -46,7 +46,7 @@ class ObdPresenter @Inject constructor(
             val history = withContext(Dispatchers.IO) {
                 obdService.getObdHistory()
             }
-            getView()?.run {
+            view?.run {
                 // An empty history shows the no-result state instead of an empty list.
                 if (history.isEmpty()) {
                     showNoResult(true)
@@ -63,10 +63,10 @@ class ObdPresenter @Inject constructor(
         val list = obdService.fetchDiagnostics(codeValue)
         if (list.isEmpty()) {
             analyticsManager.obdNoDiagnosticsFound(codeValue)
-            getView()?.onFailure()
+            view?.onFailure()
         } else {
             analyticsManager.obdDiagnosticsFound(codeValue)
-            getView()?.getObdDataList(list)
+            view?.getObdDataList(list)
             // Only codes that produced diagnostics are saved to history.
             addHistory(codeValue)
         }
@@ -74,7 +74,7 @@ class ObdPresenter @Inject constructor(
 
     fun resetScreen() {
         analyticsManager.obdNewSearchTapped()
-        getView()?.resetView()
+        view?.resetView()
     }
 
 }

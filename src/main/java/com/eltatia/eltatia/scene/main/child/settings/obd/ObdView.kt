@@ -13,5 +13,5 @@ interface ObdView : IMainView {
     /**
      * Both the list and its entries may be null.
      */
-    fun showResults(result: List<String?>?)
+    fun showResults(result: List<String>)
 }

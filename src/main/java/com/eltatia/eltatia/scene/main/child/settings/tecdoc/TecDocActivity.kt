@@ -29,8 +29,8 @@ class TecDocActivity : Hilt_TecDocActivity() {
         setContentView(binding.root)
         // The back icon comes from the base context, and a tap goes through the back dispatcher so
         // registered back callbacks still run.
-        binding.tecDocToolbar.setLeftButton(ContextCompat.getDrawable(baseContext, R.drawable.back))
-        binding.tecDocToolbar.setOnLeftButtonClicked {
+        binding.tecDocToolbar.leftButton = ContextCompat.getDrawable(baseContext, R.drawable.back)
+        binding.tecDocToolbar.onLeftButtonClicked = {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -53,7 +53,7 @@ class TecDocActivity : Hilt_TecDocActivity() {
         class Builder(controller: IController) :
             AActivity.Builder(controller) {
 
-            override fun getActivityClass(): Class<*> =
+            override val activityClass: Class<*> =
                 TecDocActivity::class.java
         }
     }

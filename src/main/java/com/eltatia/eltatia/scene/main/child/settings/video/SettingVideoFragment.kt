@@ -50,12 +50,12 @@ class SettingVideoFragment : Hilt_SettingVideoFragment<SettingVideoPresenter, Fr
     {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.settingsVideoSearchBar.setOnQueryChanged { presenter.onQueryChanged(it) }
-        binding.settingsVideoSearchBar.setOnGoClicked()
+        binding.settingsVideoSearchBar.onQueryChanged = { presenter.onQueryChanged(it) }
+        binding.settingsVideoSearchBar.onGoClicked =
         {
             // This callback can run after the view is destroyed, so the view check comes before
             // the binding is touched.
-            if (isViewCreated && keyboardManager.isOpen())
+            if (isViewCreated() && keyboardManager.isOpen)
             {
                 binding.settingsVideoSearchBar.closeKeyboard(keyboardManager)
             }
@@ -63,7 +63,7 @@ class SettingVideoFragment : Hilt_SettingVideoFragment<SettingVideoPresenter, Fr
 
         binding.settingsVideoSearchBar.setOnClickListener(this)
         binding.homeVideoList.setOnTouchListener { _, _ ->
-            if (keyboardManager.isOpen())
+            if (keyboardManager.isOpen)
             {
                 keyboardManager.close()
             }
@@ -104,12 +104,12 @@ class SettingVideoFragment : Hilt_SettingVideoFragment<SettingVideoPresenter, Fr
         if (show)
         {
             binding.settingsVideoSearchBar.setBackgroundResource(R.color.vehicleSelectedBackground)
-            binding.settingsVideoSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_cloudy_radius))
+            binding.settingsVideoSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_cloudy_radius)
         }
         else
         {
             binding.settingsVideoSearchBar.setBackgroundResource(R.color.thunder)
-            binding.settingsVideoSearchBar.setHomeSearchBarEditBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_white_radius))
+            binding.settingsVideoSearchBar.homeSearchBarEditBgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.background_rounded_white_radius)
         }
     }
 
@@ -182,13 +182,13 @@ class SettingVideoFragment : Hilt_SettingVideoFragment<SettingVideoPresenter, Fr
     {
         // A tap on a search bar that is already open does nothing, so it is not opened a second
         // time.
-        if (v == binding.settingsVideoSearchBar && !binding.settingsVideoSearchBar.isOpen())
+        if (v == binding.settingsVideoSearchBar && !binding.settingsVideoSearchBar.isOpen)
         {
             binding.settingsVideoSearchBar.openSearchBar(true)
             {
                 // The open animation can finish after the view is gone, so the keyboard is only
                 // opened while the binding still exists.
-                if (isViewCreated)
+                if (isViewCreated())
                 {
                     binding.settingsVideoSearchBar.openKeyBoard(keyboardManager)
                 }

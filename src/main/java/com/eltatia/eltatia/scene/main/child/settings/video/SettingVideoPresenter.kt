@@ -119,7 +119,7 @@ class SettingVideoPresenter @Inject constructor(
         videoSearch = null
         // While detached nobody collects the flow; clearing videoSearch makes onAttached run the
         // search instead.
-        if (isAttached()) {
+        if (isAttached) {
             querySharedFlow.tryEmit(query)
         }
     }

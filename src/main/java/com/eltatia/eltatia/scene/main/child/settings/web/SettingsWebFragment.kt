@@ -55,16 +55,16 @@ class SettingsWebFragment : Hilt_SettingsWebFragment<SettingsWebPresenter, Fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.settingWebContainer.setAnalyticsManager(analyticsManager)
+        binding.settingWebContainer.analyticsManager = analyticsManager
         binding.settingWebContainer.webViewOrigin = WebViewNavigationManager.WebView.SETTINGS
-        binding.settingWebContainer.setWebViewNavigationManager(webViewNavigationManager)
+        binding.settingWebContainer.webViewNavigationManager = webViewNavigationManager
 
         // The view must be attached before the presenter calls back into it below.
         presenter.attachView(this)
 
         // A recreated view restores the saved page and history rather than reloading the url,
         // which would lose navigation within the page.
-        if (isViewRecycled) {
+        if (isViewRecycled()) {
             presenter.restore()
         } else {
             url?.let {

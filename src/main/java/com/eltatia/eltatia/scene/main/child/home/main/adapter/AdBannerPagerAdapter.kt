@@ -27,7 +27,7 @@ class AdBannerPagerAdapter @Inject constructor(
         // Inflates with the injected context rather than the parent's, and with attachToParent
         // false because the adapter attaches the view itself.
         val binding = ItemHomeCatalogBannerImageBinding.inflate(LayoutInflater.from(context), parent, false)
-        return HomeImageBannerViewHolder(binding, imageManager = imageManager)
+        return HomeImageBannerViewHolder(binding, imageManager = imageManager) as AHomeCatalogViewHolder<AHomeCatalogItem>
     }
 
     override fun onBindViewHolder(holder: AHomeCatalogViewHolder<AHomeCatalogItem>, position: Int) {

@@ -19,7 +19,7 @@ class AdBannerConditionDialog: ADialogFragment<DialogAdBannerConditionBinding>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAdBannerConditionBinding =
         DialogAdBannerConditionBinding::inflate
 
-    private var title: String = ""
+    private var titleText: String = ""
     private var description: String = ""
 
     override fun onViewCreated(
@@ -34,12 +34,12 @@ class AdBannerConditionDialog: ADialogFragment<DialogAdBannerConditionBinding>()
         binding.adBannerConditionText.text = description
     }
 
-    override fun getTitle(): DynamicString = DynamicString.StringValue(title)
+    override val title: DynamicString get() = DynamicString.StringValue(titleText)
 
     /**
      * A null button text is passed back to ADialogFragment as the button label.
      */
-    override fun getButtonText(): String? = null
+    override val buttonText: String? = null
 
     override fun onButtonClicked() {
         super.onButtonClicked()
@@ -47,7 +47,7 @@ class AdBannerConditionDialog: ADialogFragment<DialogAdBannerConditionBinding>()
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        this.titleText = title
     }
 
     fun setText(text: String) {

@@ -40,7 +40,7 @@ class ContactViewHolder(
             settingContactPhone.setText(item.displayValue)
             iconCallImageView.setImageDrawable(
                 ContextCompat.getDrawable(
-                    context, item.callDrawableResource
+                    context, item.getCallDrawableResource()
                 )
             )
         }

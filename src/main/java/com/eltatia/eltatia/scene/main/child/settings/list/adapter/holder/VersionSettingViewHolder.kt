@@ -12,10 +12,10 @@ class VersionSettingViewHolder(
         // Binding is kept as the base type, so it is cast to reach the version views.
         val versionBinding = binding as ItemSettingVersionBinding
         versionBinding.versionSettingName.setText(
-            item.versionName
+            item.getVersionName()
         )
         versionBinding.settingVersionCopyright.setText(
-            item.currentYear.asString(context)
+            item.getCurrentYear().asString(context)
         )
     }
 }
