@@ -84,6 +84,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("urlService\$business_prodRelease")
   internal fun urlService(
           localeScopeContainer : LocaleScopeContainer,
           urlServiceProvider: Provider<UrlService>): IUrlService {
@@ -101,6 +102,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("vehicleSearchService\$business_prodRelease")
   internal fun vehicleSearchService(
           localeScopeContainer : LocaleScopeContainer,
           vehicleSearchServiceProvider: Provider<VehicleSearchService>): IVehicleSearchService {
@@ -152,6 +154,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("trackingService\$business_prodRelease")
   internal fun trackingService(
           localeScopeContainer : LocaleScopeContainer,
           trackingServiceProvider: Provider<TrackingService>): ITrackingService {
@@ -168,6 +171,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("priceService\$business_prodRelease")
   internal fun priceService(
           localeScopeContainer : LocaleScopeContainer,
           priceServiceProvider: Provider<PriceService>): IPriceService {
@@ -214,6 +218,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("orderService\$business_prodRelease")
   internal fun orderService(
           localeScopeContainer : LocaleScopeContainer,
           orderServiceProvider: Provider<OrderService>): IOrderService {
@@ -246,6 +251,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("obdService\$business_prodRelease")
   internal fun obdService(
           localeScopeContainer : LocaleScopeContainer,
           obdServiceProvider: Provider<ObdService>): IObdService {
@@ -261,6 +267,7 @@ object BusinessModule {
 
 
   @Provides
+  @JvmName("videoService\$business_prodRelease")
   internal fun videoService(
           localeScopeContainer : LocaleScopeContainer,
           videoServiceProvider: Provider<VideoService>): IVideoService {
@@ -275,6 +282,7 @@ object BusinessModule {
     }  }
 
   @Provides
+  @JvmName("xSellService\$business_prodRelease")
   internal fun xSellService(
           localeScopeContainer : LocaleScopeContainer,
           xSellServiceProvider: Provider<XSellService>): IXSellService {
@@ -322,6 +330,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("productService\$business_prodRelease")
   internal fun productService(
           localeScopeContainer : LocaleScopeContainer,
           productServiceProvider: Provider<ProductService>): IProductService {
@@ -340,6 +349,7 @@ object BusinessModule {
 
 
   @Provides
+  @JvmName("userService\$business_prodRelease")
   internal fun userService(
           localeScopeContainer : LocaleScopeContainer,
           userServiceProvider: Provider<UserService>): IUserService {
@@ -355,6 +365,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("vehicleService\$business_prodRelease")
   internal fun vehicleService(
           localeScopeContainer : LocaleScopeContainer,
           vehicleServiceProvider: Provider<VehicleService>): IVehicleService {
@@ -371,6 +382,7 @@ object BusinessModule {
 
 
   @Provides
+  @JvmName("loyaltyService\$business_prodRelease")
   internal fun loyaltyService(
           localeScopeContainer : LocaleScopeContainer,
           loyaltyServiceProvider: Provider<LoyaltyService>): ILoyaltyService {
@@ -386,6 +398,7 @@ object BusinessModule {
   }
 
   @Provides
+  @JvmName("wizardService\$business_prodRelease")
   internal fun wizardService(
           localeScopeContainer : LocaleScopeContainer,
           wizardServiceProvider: Provider<WizardService>): IWizardService {

@@ -37,7 +37,7 @@ class App : Hilt_App() {
 
         LocaleUtils.init(this, culture.toLocale())
         notifManager.register()
-        prefManager.setPhoneCulture(culture)
+        prefManager.phoneCulture = culture
 
         // Gestion globale des erreurs RxJava : les erreurs non délivrées sont seulement affichées
         RxJavaPlugins.setErrorHandler { error ->
@@ -54,19 +54,19 @@ class App : Hilt_App() {
         // Collection is turned on before the logger below starts forwarding to Crashlytics.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         Logger.addLogger(object : Logger() {
-            override fun error(tag: String, message: String, vararg keyValues: Pair<String, Any>) {
+            override fun error(tag: String, message: String, vararg keyValues: Pair<String, Any?>) {
                 for ((key, value) in keyValues) FirebaseCrashlytics.getInstance().setCustomKey(key, value)
                 // The message is wrapped as the cause, so tag and message both appear on the
                 // recorded report.
                 FirebaseCrashlytics.getInstance().recordException(Exception(tag, Exception(message)))
             }
 
-            override fun error(throwable: Throwable, vararg keyValues: Pair<String, Any>) {
+            override fun error(throwable: Throwable, vararg keyValues: Pair<String, Any?>) {
                 for ((key, value) in keyValues) FirebaseCrashlytics.getInstance().setCustomKey(key, value)
                 FirebaseCrashlytics.getInstance().recordException(throwable)
             }
 
-            override fun info(tag: String, message: String, vararg keyValues: Pair<String, Any>) {
+            override fun info(tag: String, message: String, vararg keyValues: Pair<String, Any?>) {
                 for ((key, value) in keyValues) FirebaseCrashlytics.getInstance().setCustomKey(key, value)
                 FirebaseCrashlytics.getInstance().log("$tag : $message")
             }
