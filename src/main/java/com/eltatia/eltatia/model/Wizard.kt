@@ -108,14 +108,14 @@ class Wizard(
         if (sharedStep.filterId == ProductFilters.Filter.Id.Other(ProductFilters.Filter.Id.Other.Key.TIRE_WIDTH)) {
             val (recommendedValues, _) = wizardService.getValues(
                 filterId = sharedStep.filterId,
-                inputFilters = filters.copy(isEasyFitProduct = true)
+                productFilters = filters.copy(isRecommendedWidth = true)
             )
             // The highlighted section is added only when it has values, so an empty one is never
             // shown.
             if (recommendedValues.isNotEmpty()) {
                 valueSections += Step.ValueSection(
                     isHighlighted = true,
-                    title = StringResource(stringResId = R.string.wizardTireRecommandation),
+                    title = StringResource(stringRes = R.string.wizardTireRecommandation),
                     values = recommendedValues
                 )
             }
@@ -126,7 +126,7 @@ class Wizard(
         if (values.size < 2) return null
         valueSections += Step.ValueSection(
             isHighlighted = false,
-            title = StringResource(stringResId = R.string.wizardTireAllDimension),
+            title = StringResource(stringRes = R.string.wizardTireAllDimension),
             values = values
         )
 

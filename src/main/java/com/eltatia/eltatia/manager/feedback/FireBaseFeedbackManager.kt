@@ -70,7 +70,7 @@ class FireBaseFeedbackManager @Inject constructor(@ApplicationContext context: C
     }
 
     override fun setSelectedRate(rate: UserFeedback.Rate, origin: String) {
-        ratingInApp(analyticsManager,rate.name.lowercase(Locale.ROOT), origin)
+        analyticsManager.ratingInApp(rate.name.lowercase(Locale.ROOT), origin)
         // Only MEDIUM and BAD are treated as done here; other rates leave the prompt eligible, as
         // the store path records completion separately.
         when (rate) {
@@ -91,10 +91,9 @@ class FireBaseFeedbackManager @Inject constructor(@ApplicationContext context: C
     ) {
         // The reason is always resolved in French, whatever the device locale, so stored feedback
         // reads the same across users.
-        val reason = getLocaleStringResource(
-            context = context,
-            locale = Locale.FRENCH,
-            stringResource = reasonStringResource
+        val reason = context.getLocaleStringResource(
+            requestedLocale = Locale.FRENCH,
+            resourceId = reasonStringResource
         )
 
         // Null fields are written as the text "null", since they are interpolated directly.

@@ -1,6 +1,7 @@
 package com.eltatia.eltatia.scene.filters
 
 import android.content.Context
+import android.widget.RadioGroup
 import com.eltatia.business.service.IProductService
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
@@ -11,8 +12,9 @@ import com.eltatia.eltatia.manager.analytics.extension.sorterDefaultTapped
 import com.eltatia.eltatia.manager.analytics.extension.sorterDeliveryDateTapped
 import com.eltatia.eltatia.manager.analytics.extension.sorterDescendingPriceTapped
 import com.eltatia.eltatia.manager.analytics.extension.sorterDescendingRateTapped
-import com.eltatia.eltatia.model.getPresentationOrder
+import com.eltatia.eltatia.model.presentationOrder
 import com.eltatia.eltatia.scene.base.presenter.APresenter
+import com.eltatia.eltatia.scene.filters.adapter.item.AFilterSortItem
 import com.eltatia.eltatia.scene.filters.adapter.item.AFilterValueItem
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterHeaderItem
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterManufacturerItem
@@ -213,7 +215,7 @@ class FilterPresenter @Inject constructor(
     private fun showFilters(isSortingVisible: Boolean) {
         view?.showButtonText(getFilterButtonText(productCount))
         filterValueItems.clear()
-        val filterItems = arrayListOf<Any>()
+        val filterItems = arrayListOf<AFilterSortItem>()
         val filteredFilters = allFilters.filter { shouldShowFilter(it) }
         sortFilters(filteredFilters).forEach { filter ->
             filterItems.add(FilterHeaderItem(filter))
@@ -235,7 +237,7 @@ class FilterPresenter @Inject constructor(
             // The constructor callback is a no-op; selection is handled by the checked-change
             // listener set next.
             val sortAvailableOptions = FilterSortListItem(currentProductSorter) { _, _ -> }
-            sortAvailableOptions.setOnCheckedChangeListener { _, checkedId ->
+            sortAvailableOptions.onCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.item_filter_sort_list_radio_relevant -> {
                         analyticsManager.sorterDefaultTapped()
@@ -277,7 +279,7 @@ class FilterPresenter @Inject constructor(
         // Filters are ordered by presentation order first; ties among AAC filters break by
         // upper-cased, accent-free name, AACWizard by displayOrder, and all others keep their
         // relative order.
-        return filters.sortedWith(compareBy({ it.id.getPresentationOrder() },
+        return filters.sortedWith(compareBy({ it.id.presentationOrder },
             {
                 when (val id = it.id) {
                     is ProductFilters.Filter.Id.AAC -> it.name.asString(context)
@@ -366,7 +368,7 @@ class FilterPresenter @Inject constructor(
                     FilterManufacturerItem(id, value, manufacturer, state, onClick)
                 }
             }
-            id is ProductFilters.Filter.Id.Other && ProductFilters.Filter.Id.Other.isTireFilterGripOrConsumption(id) -> {
+            id is ProductFilters.Filter.Id.Other && with(ProductFilters.Filter.Id.Other) { id.isTireFilterGripOrConsumption() } -> {
                 FilterTireRateValueItem(id, value, state, onClick)
             }
             id is ProductFilters.Filter.Id.Other && id.key == ProductFilters.Filter.Id.Other.Key.RATE -> {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.eltatia.eltatia.manager.analytics.AnalyticsManager
 import com.eltatia.eltatia.manager.analytics.tag.ListingLogTag
 import com.eltatia.eltatia.manager.analytics.tag.Origin
+import com.eltatia.eltatia.manager.analytics.tag.Origin.Companion.analyticsValueOrNotSet
 import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.product.ProductFilters
 import com.eltatia.shared.model.product.ProductFilters.Filter
@@ -45,14 +46,14 @@ internal fun AnalyticsManager.listingOpened(origin: Origin?) {
         Bundle().let { bundle ->
             bundle.putString(
                 "origin",
-                Origin.analyticsValueOrNotSet(origin.lastFeature)
+                origin.lastFeature.analyticsValueOrNotSet()
             )
             analytics.logEvent("listingDisplayed", bundle)
         }
     } else {
         Logger.error(
             tag = "ListingAnalytics",
-            text = "Listing opened without any origin, can't log event"
+            message = "Listing opened without any origin, can't log event"
         )
     }
 }

@@ -12,6 +12,7 @@ import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.base.presenter.APresenter
 import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.tracking.Category
+import fr.melteren.toolkit.Url
 import fr.melteren.toolkit.extension.string.isolatePart
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -60,20 +61,20 @@ class MainTrackingConsentPresenter @Inject constructor(
         val legalLinkTextPart = context.getString(R.string.mainTrackingConsentExplanation).isolatePart("{{", "}}")
         val cookiesLinkTextPart = context.getString(R.string.mainTrackingConsentExplanation).isolatePart("[[", "]]")
 
-        val linksTextAndUrl = arrayListOf<Pair<String, String>>().apply {
-            add(Pair(legalLinkTextPart, urlService.getPrivacyPolicyUrl()))
+        val linksTextAndUrl = arrayListOf<Pair<String, Url>>().apply {
+            add(Pair(legalLinkTextPart, urlService.privacyPolicyUrl))
             // The cookies link is optional: it is added only when the string contains a non-empty
             // "[[...]]" part, while the privacy link is always added first.
             if (cookiesLinkTextPart.isNotEmpty()) {
-                add(Pair(cookiesLinkTextPart, urlService.getCookiesPolicyUrl()))
+                add(Pair(cookiesLinkTextPart, urlService.cookiesPolicyUrl))
             }
         }
 
-        getView()?.setDescription(trackingDescription , linksTextAndUrl)
+        view?.setDescription(trackingDescription , linksTextAndUrl)
     }
 
     fun costumizedTrackerClicked() {
-        getView()?.goToTracking(uiDeeplink)
+        view?.goToTracking(uiDeeplink)
         analyticsManager.trackingMainConfigureTapped()
     }
 
@@ -102,7 +103,7 @@ class MainTrackingConsentPresenter @Inject constructor(
                 analyticsManager.userHasEnabledTargetingCategory(true)
                 analyticsManager.userHasEnabledPersonalizedCategory(true)
 
-                getView()?.goToMain(uiDeeplink)
+                view?.goToMain(uiDeeplink)
                 analyticsManager.trackingMainAcceptTapped()
             }
 
@@ -120,7 +121,7 @@ class MainTrackingConsentPresenter @Inject constructor(
             } finally {
                 // Navigation happens before the categories are disabled, unlike the accept path;
                 // both paths still run even when the consent call throws.
-                getView()?.goToMain(uiDeeplink)
+                view?.goToMain(uiDeeplink)
                 trackingService.setAllTrackerCategoriesEnabled(false)
                 analyticsManager.userHasEnabledAnalyticsCategory(false)
                 analyticsManager.userHasEnabledTargetingCategory(false)
