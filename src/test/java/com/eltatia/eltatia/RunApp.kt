@@ -38,7 +38,7 @@ import java.io.File
  */
 @RunWith(RunApp.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ShadowFirebaseApp::class])
 class RunApp {
 
     /** Starts the stub servers (and makes their trust store) before Robolectric creates the Application. */
