@@ -20,8 +20,8 @@ class FilterValueItem(
     /**
      * Both selected states use white text; the unselected ones differ by enabled state.
      */
-    @ColorRes
-    fun getTextColorRes(): Int = when(state) {
+    @get:ColorRes
+    val textColorRes: Int get() = when(state) {
         FilterPresenter.FilterState.ENABLED -> R.color.thunder
         FilterPresenter.FilterState.ENABLED_SELECTED -> R.color.white
         FilterPresenter.FilterState.DISABLED -> R.color.mountainMist
@@ -31,8 +31,8 @@ class FilterValueItem(
     /**
      * Each of the four states maps to a distinct background.
      */
-    @DrawableRes
-    fun getBackgroundRes(): Int = when(state) {
+    @get:DrawableRes
+    val backgroundRes: Int get() = when(state) {
         FilterPresenter.FilterState.ENABLED -> R.drawable.filter_value_enabled_background
         FilterPresenter.FilterState.ENABLED_SELECTED -> R.drawable.filter_value_enabled_selected_background
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_value_disabled_background

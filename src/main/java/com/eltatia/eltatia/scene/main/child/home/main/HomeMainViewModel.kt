@@ -66,17 +66,17 @@ class HomeMainViewModel @Inject constructor(
     private val adBannerService: IAdService,
     private val orderService: IOrderService,
     private val analyticsManager: AnalyticsManager,
-    private val catalogService: ICatalogService,
+    internal val catalogService: ICatalogService,
     private val feedbackManager: IFeedbackManager,
     private val urlService: IUrlService,
     private val productService: IProductService,
     private val cultureService: ICultureService,
     private val customerService: ICustomerService,
     private val deepLinkManager: IDeepLinkManager,
-    private val loyaltyService: ILoyaltyService,
+    internal val loyaltyService: ILoyaltyService,
     private val priceService: IPriceService,
     private val userService: IUserService,
-    private val authenticationManager: IAuthenticationManager,
+    internal val authenticationManager: IAuthenticationManager,
     private val performanceManager: IPerformanceManager,
     private val shortcutManager: ICustomShortcutManager
 ) : BaseViewModel() {
@@ -112,14 +112,17 @@ class HomeMainViewModel @Inject constructor(
         // mode or country change does not update it.
         if (userService.isProModeEnabledFromCache().not()) {
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isFrenchOverseas = cultureService.isSelectedCountryFrenchOverseas())
+                stateValue.copy(showEngagementBlock = cultureService.isSelectedCountryFrenchOverseas())
             }
         }
 
         launch {
             // Every emission of the selected vehicle reloads the whole home, including the first
             // one, which is what triggers the initial load.
-            vehicleService.listenSelectedVehicle().collect { getItems() }
+            vehicleService.listenSelectedVehicle().collect { vehicle ->
+                _homeMainBooleanStateFlow.update { it.copy(showVehicleSelected = vehicle != null) }
+                getItems()
+            }
         }
 
         shortcutManager.createOrUpdateGarageShortcut()
@@ -130,20 +133,20 @@ class HomeMainViewModel @Inject constructor(
             // Hides every section while the items are loading
             _homeMainBooleanStateFlow.update { stateValue ->
                 stateValue.copy(
-                    canSendFeedback = false,
-                    isLoading = true,
-                    hasOrderedRecently = false,
-                    isRateItemVisible = false,
-                    hasAdBanners = false,
-                    hasTopSales = false,
-                    hasLastSeenProducts = false,
-                    hasAccessories = false,
-                    isLoyaltyEnabled = false
+                    showRateApp = false,
+                    showLoading = true,
+                    showRapidAccess = false,
+                    showStaticItems = false,
+                    showAdBanners = false,
+                    showHomeTopSales = false,
+                    showLastSeenProduct = false,
+                    showAccessories = false,
+                    showLoyalty = false
                 )
             }
         } else {
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isLoading = false)
+                stateValue.copy(showLoading = false)
             }
         }
     }
@@ -151,7 +154,7 @@ class HomeMainViewModel @Inject constructor(
     fun getItems() {
         performanceManager.startTrace("get_items_home")
         _homeMainErrorStateFlow.update { stateValue ->
-            stateValue.copy(isError = false)
+            stateValue.copy(showError = false)
         }
         launch {
             try {
@@ -173,17 +176,17 @@ class HomeMainViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     getConnectedUser()
                     uiAdBanners = getAdBanners()
-                    topSales = catalogService.getHomeTopSales()
+                    topSales = TopSalesLoader(this@HomeMainViewModel).run()
                     lastSeenProducts = getLastSeenProducts()
-                    accessoryCategory = catalogService.getAccessoryCategory()
-                    loyaltyBalance = loyaltyService.getLoyaltyBalance()
+                    accessoryCategory = AccessoryCategoryLoader(this@HomeMainViewModel).run()
+                    loyaltyBalance = LoyaltyBalanceLoader(this@HomeMainViewModel).run()
                 }
 
                 showItems(uiAdBanners, topSales, lastSeenProducts, accessoryCategory, loyaltyBalance)
             } catch (e: Throwable) {
                 Logger.error(e)
                 _homeMainErrorStateFlow.update { stateValue ->
-                    stateValue.copy(isError = true)
+                    stateValue.copy(showError = true)
                 }
             } finally {
                 // Runs on success, failure and cancellation alike, so the loading flag and the
@@ -207,21 +210,21 @@ class HomeMainViewModel @Inject constructor(
 
         _homeMainBooleanStateFlow.update { stateValue ->
             stateValue.copy(
-                canSendFeedback = feedbackManager.canSendFeedback(),
-                isRateItemVisible = true
+                showRateApp = feedbackManager.canSendFeedback(),
+                showStaticItems = true
             )
         }
 
         _homeMainStateFlow.update { stateValue ->
             val isProMode = userService.isProModeEnabledFromCache()
             val user = userService.getUserFromCache()
-            stateValue.copy(userInfo = isProMode to user?.firstName)
+            stateValue.copy(proModeUserFirstName = isProMode to user?.firstName.orEmpty())
         }
 
         showLastSeenProductItems(lastSeenProducts)
         showAccessories(accessoryCategory)
         // A null balance from the service skips setLoyaltyBalance entirely, so the not-connected
-        // branch there is never reached from this call and isLoyaltyEnabled stays false from
+        // branch there is never reached from this call and showLoyalty stays false from
         // showLoading.
         loyaltyBalance?.let { setLoyaltyBalance(it) }
     }
@@ -246,18 +249,18 @@ class HomeMainViewModel @Inject constructor(
             val userAccessToken = authenticationManager.getUserAccessToken()
             if (userAccessToken != null) {
                 _homeMainBooleanStateFlow.update { stateValue ->
-                    stateValue.copy(hasOrderedRecently = orderService.hasUserOrderedInTheLastTenDays())
+                    stateValue.copy(showRapidAccess = orderService.hasUserOrderedInTheLastTenDays())
                 }
             } else {
                 _homeMainBooleanStateFlow.update { stateValue ->
-                    stateValue.copy(hasOrderedRecently = false)
+                    stateValue.copy(showRapidAccess = false)
                 }
             }
         } catch (e: Throwable) {
             // Even when reading the token fails, the recent-order check is still attempted; if it
             // throws too, the exception leaves this function and fails the whole load.
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(hasOrderedRecently = orderService.hasUserOrderedInTheLastTenDays())
+                stateValue.copy(showRapidAccess = orderService.hasUserOrderedInTheLastTenDays())
             }
             Logger.error("error", "can not get UserAccessToken exception $e")
         }
@@ -277,11 +280,11 @@ class HomeMainViewModel @Inject constructor(
             UIAdBanner(
                 operationId = adBanner.operationId,
                 imageUrl = adBanner.imageUrl.newBuilder()
-                    .addDAMQueryParameters(desiredWidth = 984, format = "png")
+                    .addDAMQueryParameters(width = 984, forceFormat = "png")
                     .build(),
                 deepLink = deepLinkManager.getUIDeepLink(
-                    deepLink = adBanner.deepLink,
-                    origin = origin.copy(feature = Origin.Feature.AD_BANNER)
+                    deeplink = adBanner.deepLink,
+                    origin = origin.copy(lastFeature = Origin.Feature.AD_BANNER)
                 ),
                 overlayText = adBanner.overlayText,
                 conditionText = adBanner.conditionText
@@ -301,18 +304,18 @@ class HomeMainViewModel @Inject constructor(
             })
         }
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasAdBanners = uiAdBanners.isNotEmpty())
+            stateValue.copy(showAdBanners = uiAdBanners.isNotEmpty())
         }
     }
 
     private fun showHomeTopSales(topSales: List<CatalogItem>) {
         _homeMainStateFlow.update { stateValue ->
-            stateValue.copy(topSales = topSales.mapIndexed { index, catalogItem ->
+            stateValue.copy(homeTopSales = topSales.mapIndexed { index, catalogItem ->
                 createTopSalesItem(index, catalogItem)
             })
         }
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasTopSales = topSales.isNotEmpty())
+            stateValue.copy(showHomeTopSales = topSales.isNotEmpty())
         }
     }
 
@@ -328,7 +331,7 @@ class HomeMainViewModel @Inject constructor(
         // Counts sub items directly so a missing category and an empty one both hide the section.
         val itemCount = accessoryCategory?.subCatalogItems?.count() ?: 0
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasAccessories = itemCount > 0)
+            stateValue.copy(showAccessories = itemCount > 0)
         }
     }
 
@@ -345,30 +348,30 @@ class HomeMainViewModel @Inject constructor(
             if (balance == null) {
                 _homeMainStateFlow.update { stateValue ->
                     stateValue.copy(
-                        loyaltyBalance = LoyaltyBalanceInfo(
+                        loyaltyBalanceInfo = LoyaltyBalanceInfo(
                             isConnected = false,
-                            amount = priceService.formatPrice(0.0),
-                            cardDescription = loyaltyBalanceCardDescription
+                            balance = priceService.formatPrice(0.0),
+                            descriptionText = loyaltyBalanceCardDescription
                         )
                     )
                 }
             } else {
                 _homeMainStateFlow.update { stateValue ->
                     stateValue.copy(
-                        loyaltyBalance = LoyaltyBalanceInfo(
+                        loyaltyBalanceInfo = LoyaltyBalanceInfo(
                             isConnected = true,
-                            amount = priceService.formatPrice(balance),
-                            cardDescription = loyaltyBalanceCardDescription
+                            balance = priceService.formatPrice(balance),
+                            descriptionText = loyaltyBalanceCardDescription
                         )
                     )
                 }
             }
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isLoyaltyEnabled = true)
+                stateValue.copy(showLoyalty = true)
             }
         } else {
             _homeMainBooleanStateFlow.update { stateValue ->
-                stateValue.copy(isLoyaltyEnabled = false)
+                stateValue.copy(showLoyalty = false)
             }
         }
     }
@@ -398,8 +401,8 @@ class HomeMainViewModel @Inject constructor(
     private fun showLastSeenProductItems(lastSeenProducts: List<Product>) {
         performanceManager.startTrace("show_last_seen_products")
         val lastSeenOrigin = origin.copy(
-            feature = Origin.Feature.LAST_SEEN_PRODUCTS,
-            productListKind = Origin.ProductListKind.LAST_SEEN_PRODUCTS
+            lastFeature = Origin.Feature.LAST_SEEN_PRODUCTS,
+            lastProductListKind = Origin.ProductListKind.LAST_SEEN_PRODUCTS
         )
         // The list view is reported from index 0 even when empty.
         analyticsManager.viewItemList(lastSeenProducts, 0, lastSeenOrigin)
@@ -409,7 +412,7 @@ class HomeMainViewModel @Inject constructor(
                 analyticsManager.selectItem(product, index, lastSeenOrigin)
                 homeService.onAction(
                     HomeService.Action.ProductInfo(
-                        name = DynamicString.StringValue(product.name),
+                        title = DynamicString.StringValue(product.name),
                         productId = product.id,
                         origin = lastSeenOrigin
                     )
@@ -425,7 +428,7 @@ class HomeMainViewModel @Inject constructor(
             }
         }
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(hasLastSeenProducts = lastSeenProductItems.isNotEmpty())
+            stateValue.copy(showLastSeenProduct = lastSeenProductItems.isNotEmpty())
         }
     }
 
@@ -433,55 +436,55 @@ class HomeMainViewModel @Inject constructor(
         val deepLink = banner.deepLink
         return HomeImageBannerItem(
             id = ID_BANNER,
-            backgroundImageUrl = banner.imageUrl,
-            title = banner.overlayText,
+            bannerUrl = banner.imageUrl,
+            overlayText = banner.overlayText,
             conditionText = banner.conditionText,
             // Banners leading to the home screen are not clickable
-            onClick = if (deepLink != null && deepLink !is UIDeepLink.Home) {
+            onBannerClick = if (deepLink != null && deepLink !is UIDeepLink.Home) {
                 {
                     analyticsManager.adBannerSelected(
                         adBanner = banner,
-                        adBannerPosition = position,
-                        location = UIAdBannerLocation.HOME
+                        index = position,
+                        uiAdBannerLocation = UIAdBannerLocation.HOME
                     )
                     _homeMainEventFlow.emitAsync(HomeMainEvent.GoToMain(deepLink))
                 }
             } else {
                 null
             },
-            onConditionClick = {
+            onSeeConditionTextClick = {
                 _homeMainEventFlow.emitAsync(HomeMainEvent.ShowAdBannerCondition(banner.conditionText))
             }.takeIf { banner.conditionText.isNotEmpty() }
         )
     }
 
     private fun createTopSalesItem(position: Int, catalogItem: CatalogItem) = HomeMainItem(
-        catalogItem = catalogItem,
-        imageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
+        item = catalogItem,
+        genericImageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
             ?.newBuilder()
-            ?.addDAMQueryParameters(desiredWidth = 200, format = "png")?.build()?.toString() ?: "",
+            ?.addDAMQueryParameters(width = 200, forceFormat = "png")?.build()?.toString() ?: "",
         onClick = {
             analyticsManager.homeTopGenClicked(position)
             homeService.onAction(
                 HomeService.Action.Catalog(
                     catalogItem,
-                    origin.copy(feature = Origin.Feature.TOP_SALES)
+                    origin.copy(lastFeature = Origin.Feature.TOP_SALES)
                 )
             )
         }
     )
 
     private fun createAccessoryItem(position: Int, catalogItem: CatalogItem) = HomeMainItem(
-        catalogItem = catalogItem,
-        imageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
+        item = catalogItem,
+        genericImageUrl = urlService.getCatalogItemImageUrl(catalogItem.id)
             ?.newBuilder()
-            ?.addDAMQueryParameters(desiredWidth = 200, format = "png")?.build()?.toString() ?: "",
+            ?.addDAMQueryParameters(width = 200, forceFormat = "png")?.build()?.toString() ?: "",
         onClick = {
             analyticsManager.homeAccessoriesClicked(position)
             homeService.onAction(
                 HomeService.Action.Catalog(
                     catalogItem,
-                    origin.copy(feature = Origin.Feature.ACCESSORIES)
+                    origin.copy(lastFeature = Origin.Feature.ACCESSORIES)
                 )
             )
         }
@@ -507,7 +510,7 @@ class HomeMainViewModel @Inject constructor(
 
     fun goToCatalog() {
         analyticsManager.homeCatalogClicked()
-        homeService.onAction(HomeService.Action.CatalogSection(origin.copy(feature = Origin.Feature.CATALOG)))
+        homeService.onAction(HomeService.Action.CatalogSection(origin.copy(lastFeature = Origin.Feature.CATALOG)))
     }
 
     /**
@@ -516,7 +519,7 @@ class HomeMainViewModel @Inject constructor(
      */
     fun closeRateItem() {
         _homeMainBooleanStateFlow.update { stateValue ->
-            stateValue.copy(canSendFeedback = false)
+            stateValue.copy(showRateApp = false)
         }
         feedbackManager.setBannerClosed()
     }
@@ -541,7 +544,7 @@ class HomeMainViewModel @Inject constructor(
             }
         }
         _homeMainStateFlow.update { stateValue ->
-            stateValue.copy(contactItems = contactItems)
+            stateValue.copy(contactItems = ArrayList(contactItems))
         }
         performanceManager.stopTrace("get_contact_items_home")
     }
