@@ -23,8 +23,8 @@ class FilterRateValueItem(
     /**
      * Disabled-selected has its own background, while both unselected states look the same.
      */
-    @DrawableRes
-    fun getBackgroundRes(): Int = when (state) {
+    @get:DrawableRes
+    val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background
 

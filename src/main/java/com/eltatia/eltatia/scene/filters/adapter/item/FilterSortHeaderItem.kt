@@ -30,8 +30,8 @@ class FilterSortHeaderItem(
         FilterSortHeaderType.SORT -> false
     }
 
-    @DrawableRes
-    fun getDrawable(): Int = when (filterSortHeaderType) {
+    @get:DrawableRes
+    val drawable: Int get() = when (filterSortHeaderType) {
         FilterSortHeaderType.FILTER -> R.drawable.ic_icon_filter_big
         FilterSortHeaderType.SORT -> R.drawable.ic_icon_sort
     }

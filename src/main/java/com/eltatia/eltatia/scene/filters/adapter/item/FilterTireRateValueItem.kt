@@ -22,8 +22,8 @@ class FilterTireRateValueItem(
      * Grades A to E map to their own colours; anything else, including F, falls back to the F
      * colour.
      */
-    @ColorRes
-    fun getTextBackgroundColorRes(): Int = when (value.string) {
+    @get:ColorRes
+    val textBackgroundColorRes: Int get() = when (value.string) {
         "A" -> R.color.tireA
         "B" -> R.color.tireB
         "C" -> R.color.tireC
@@ -35,8 +35,8 @@ class FilterTireRateValueItem(
     /**
      * Unlike the other image rows, both selected states share one background here.
      */
-    @DrawableRes
-    fun getBackgroundRes(): Int = when (state) {
+    @get:DrawableRes
+    val backgroundRes: Int get() = when (state) {
         FilterPresenter.FilterState.ENABLED,
         FilterPresenter.FilterState.DISABLED -> R.drawable.filter_image_value_background
 

@@ -96,7 +96,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
         // Split-view analytics fire once on first creation and again on every configuration change
         // while the landscape resource is true.
         if (resources.getBoolean(R.bool.homeListingLandscape)) {
-            listingSplitViewDisplayed(analyticsManager)
+            analyticsManager.listingSplitViewDisplayed()
         }
     }
 
@@ -116,8 +116,8 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
         initFilterButtonConstraints()
         initRecyclerView()
         binding.homeListingFilterButtonBackground.setOnClickDelayListener(listener = ::onClick)
-        binding.homeListingError.setOnErrorButtonClickListener(listener = { presenter.loadFirstItems() })
-        adapter.setOnProductCompared {
+        binding.homeListingError.setOnErrorButtonClickListener(onErrorButtonClicked = { presenter.loadFirstItems() })
+        adapter.onProductCompared = {
             showComparatorButton(it)
         }
 
@@ -126,13 +126,13 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
         // The area is forced to LISTING so analytics attribute events to this screen whatever area
         // the caller passed.
         if (signupOrigin != null) {
-            presenter.setOrigin(source = signupOrigin.copy(area = Origin.ProductListKind.LISTING))
+            presenter.origin = signupOrigin.copy(lastProductListKind = Origin.ProductListKind.LISTING)
         }
 
         // Listener, data observer and initial filter/sorter are set up only on a fresh view; a
         // recycled view keeps the listener and adapter it already has, so registering again would
         // stack duplicate observers and trigger duplicate loads.
-        if (!isViewRecycled) {
+        if (!isViewRecycled()) {
             // Fires loadNextItems once the scroll comes within 10 items of the end; the presenter
             // re-arms it through hasMoreItems, so paging stops when that is no longer called.
             productThresholdListener = object : ScrollThresholdListener(threshold = 10) {
@@ -140,7 +140,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
                     presenter.loadNextItems()
                 }
             }
-            adapter.setThresholdListener(listener = productThresholdListener)
+            adapter.thresholdListener = productThresholdListener
 
             adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 // An insert at position 0 means a fresh first page (after clearing or new
@@ -176,18 +176,18 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
                 processIsFilterOrSorter(newFilters = filters, newSorter = sorter)
             }
 
-            presenter.setOriginAnalytics(signupOrigin)
+            signupOrigin?.let { presenter.setOriginAnalytics(it) }
         }
 
         binding.homeListingComparatorDelete.setOnClickDelayListener {
             dialogComponent.displayTextDialog(
                 context = requireContext(),
-                titleRes = R.string.homeListingComparatorClearItemsTitle,
-                textRes = R.string.homeListingComparatorClearItemsBody,
-                didValidate = {
+                title = R.string.homeListingComparatorClearItemsTitle,
+                content = R.string.homeListingComparatorClearItemsBody,
+                onPositiveClick = {
                     adapter.resetSelectedProducts()
                     adapter.notifyDataSetChanged()
-                    listingComparatorDeleted(analyticsManager = analyticsManager)
+                    analyticsManager.listingComparatorDeleted()
                 }
             )
         }
@@ -272,7 +272,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (resources.getBoolean(R.bool.homeListingLandscape)) {
-            listingSplitViewDisplayed(analyticsManager)
+            analyticsManager.listingSplitViewDisplayed()
         }
     }
 
@@ -331,7 +331,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
             // Only removals are synced back; products added on the other side are not added here.
             val removedProducts = adapter.getComparedProducts().minus(products)
             removedProducts.forEach {
-                adapter.removeComparedItem(product = it)
+                adapter.removeComparedItem(item = it)
             }
         }
     }
@@ -353,9 +353,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
                 )
                 // Clears a click listener left from an earlier state with two or more items.
                 binding.homeListingComparatorButtonText.setOnClickListener(null)
-                listingComparatorTabDisplayed(
-                    analyticsManager = analyticsManager
-                )
+                analyticsManager.listingComparatorTabDisplayed()
             } else {
                 binding.homeListingComparatorButtonText.text = requireContext().getString(
                     R.string.homeListingComparatorButton,
@@ -368,7 +366,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
                 )
                 binding.homeListingComparatorButtonText.setOnClickDelayListener {
                     presenter.onComparatorClicked(
-                        selectedProducts = adapter.getComparedProducts()
+                        comparedProducts = adapter.getComparedProducts()
                     )
                 }
             }
@@ -454,13 +452,13 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
     override fun goToComparator(comparedProducts: ArrayList<Product>) {
         // An empty list never reaches the presenter.
         if (comparedProducts.isNotEmpty()) {
-            presenter.goToComparator(selectedItems = comparedProducts)
+            presenter.goToComparator(comparedProducts = comparedProducts)
         }
     }
 
     override fun showProductExtraPriceTooltip(text: String) {
         val dialog = ProductExtraPriceInfoDialog()
-        dialog.setText(text)
+        dialog.text = text
         showDialog(dialog)
     }
 
@@ -504,7 +502,7 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
         // The dot shows when user-facing filters are set or the sorter differs from DEFAULT;
         // filters set internally alone do not count.
         isFilteredOrSorted = newFilters.containsUserFacingFilters || (newSorter != ProductSorter.DEFAULT)
-        presenter.setFiltersAndSorter(filters = newFilters, sorter = newSorter)
+        presenter.setFiltersAndSorter(filters = newFilters, productSorter = newSorter)
     }
 
     override fun loadLoyaltyBalance() {
