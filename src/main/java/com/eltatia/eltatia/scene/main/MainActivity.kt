@@ -381,11 +381,11 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
 
     override fun askForRating() {
         val dialog = FeedbackDialog().apply {
-            setController(this@MainActivity)
-            setAnalyticsManager(this@MainActivity.analyticsManager)
-            setFeedbackManager(this@MainActivity.feedbackManager)
-            setOrigin(RatingView.Origin.PUSH)
-            setActivity(this@MainActivity)
+            controller = this@MainActivity
+            analyticsManager = this@MainActivity.analyticsManager
+            feedbackManager = this@MainActivity.feedbackManager
+            origin = RatingView.Origin.PUSH
+            activity = this@MainActivity
         }
         showDialog(dialog)
     }

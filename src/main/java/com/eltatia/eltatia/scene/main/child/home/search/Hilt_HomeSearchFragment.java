@@ -12,8 +12,8 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.eltatia.eltatia.scene.AFragment;
-import com.eltatia.eltatia.scene.base.presenter.APresenter;
+import com.eltatia.eltatia.scene.main.child.AMainFragment;
+import com.eltatia.eltatia.scene.main.child.AMainPresenter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_HomeSearchFragment<P extends APresenter<?>, VB extends ViewBinding> extends AFragment<P, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeSearchFragment<P extends AMainPresenter<?>, VB extends ViewBinding> extends AMainFragment<P, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
