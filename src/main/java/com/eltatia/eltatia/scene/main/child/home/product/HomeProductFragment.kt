@@ -1057,7 +1057,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
         ProductExtraPriceInfoDialog().apply {
             // A null tooltip still opens the dialog, just without setting its text.
             productExtraPriceInfo?.let {
-                setText(it)
+                text = it
             }
             this@HomeProductFragment.showDialog(this)
         }
