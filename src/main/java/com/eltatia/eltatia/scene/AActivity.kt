@@ -25,7 +25,7 @@ abstract class AActivity<P : APresenter<*>, VB : ViewBinding> :
     abstract val bindingInflater: (LayoutInflater) -> VB
 
     @Inject
-    protected lateinit var analyticsManager: AnalyticsManager
+    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var ixbeniaManager: IIxbeniaManager

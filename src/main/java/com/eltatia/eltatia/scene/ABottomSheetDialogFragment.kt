@@ -41,7 +41,7 @@ abstract class ABottomSheetDialogFragment<P : APresenter<*>, VB : ViewBinding> :
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     @Inject
-    protected lateinit var analyticsManager: AnalyticsManager
+    lateinit var analyticsManager: AnalyticsManager
 
     // --- BottomSheetPreparation
 

@@ -39,7 +39,6 @@ abstract class AFragment<P : APresenter<*>, VB : ViewBinding> :
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
-        protected set
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

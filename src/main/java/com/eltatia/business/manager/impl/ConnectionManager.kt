@@ -1,12 +1,13 @@
 package com.eltatia.business.manager.impl
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.eltatia.business.manager.IConnectionManager
 import javax.inject.Inject
 
-class ConnectionManager @Inject constructor(private val context: Context) : IConnectionManager {
+class ConnectionManager @Inject constructor(@ApplicationContext private val context: Context) : IConnectionManager {
 
     /**
      * Read at each call: true when the active network reaches the internet.

@@ -1,5 +1,7 @@
 package com.eltatia.eltatia.di.module
 
+import android.app.Activity
+import android.content.Context
 import com.eltatia.business.manager.IKeyboardManager
 import com.eltatia.business.manager.IPermissionManager
 import com.eltatia.business.manager.impl.KeyboardManager
@@ -22,6 +24,9 @@ abstract class ActivityModule {
 
     @Binds
     abstract fun provideOnboardingManager(onboardingManager: OnboardingManager): IOnboardingManager
+
+    @Binds
+    abstract fun provideContext(activity: Activity): Context
 
     @Binds
     abstract fun providePermissionManager(permissionManager: PermissionManager): IPermissionManager

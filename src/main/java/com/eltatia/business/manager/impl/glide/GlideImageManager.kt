@@ -1,5 +1,6 @@
 package com.eltatia.business.manager.impl.glide
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * Loads images with Glide; an URL whose path ends with .svg is drawn with AndroidSVG through the
  * GlideSvg* decoder, transcoder and listener.
  */
-class GlideImageManager @Inject constructor(private val context: Context) : IImageManager {
+class GlideImageManager @Inject constructor(@ApplicationContext private val context: Context) : IImageManager {
 
     override fun loadImage(
         url: String,

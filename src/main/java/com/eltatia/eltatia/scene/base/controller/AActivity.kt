@@ -29,7 +29,6 @@ abstract class AActivity<P : APresenter<*>> : AppCompatActivity(), IController {
 
     @Inject
     lateinit var presenter: P
-        protected set
 
     private val fragmentTransactionManager = FragmentTransactionManager()
 

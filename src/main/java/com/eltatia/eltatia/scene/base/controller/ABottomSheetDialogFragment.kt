@@ -13,7 +13,7 @@ import javax.inject.Inject
 abstract class ABottomSheetDialogFragment<P : APresenter<*>> : BottomSheetDialogFragment(), IController {
 
     @Inject
-    protected lateinit var presenter: P
+    lateinit var presenter: P
 
     /**
      * Lets callers check whether injection happened before touching the presenter, which would

@@ -12,7 +12,7 @@ import javax.inject.Inject
 abstract class ADialogFragment<P : APresenter<*>> : DialogFragment(), IController {
 
     @Inject
-    protected lateinit var presenter: P
+    lateinit var presenter: P
 
     abstract class Builder<F : ADialogFragment<*>> {
         open fun build(): F = getFragment()

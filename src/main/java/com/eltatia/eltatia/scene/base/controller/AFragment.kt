@@ -16,7 +16,6 @@ abstract class AFragment<P : APresenter<*>> : Fragment(), IController {
 
     @Inject
     lateinit var presenter: P
-        protected set
 
     val isPresenterInitialized: Boolean
         get() = ::presenter.isInitialized
