@@ -13,10 +13,11 @@ fun Context.getStringWithArgs(@StringRes resId: Int, vararg args: Any): String =
  * Package name of the app that installed this one (the store), or null when unknown, e.g. for an
  * app installed from a computer.
  */
-fun Context.getPackagerInstallerName(): String? =
+fun Context.getPackagerInstallerName(): String? = runCatching {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         packageManager.getInstallSourceInfo(packageName).installingPackageName
     } else {
         @Suppress("DEPRECATION")
         packageManager.getInstallerPackageName(packageName)
     }
+}.getOrNull()
