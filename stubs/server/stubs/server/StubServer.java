@@ -58,6 +58,7 @@ public final class StubServer {
                 HttpsServer server;
                 try {
                     SSLContext ssl = Tls.context(Tls.ensure(target().resolve("stub-tls"), hostNames()));
+                    ssl.createSSLEngine(); // the JDK's TLS tables load now, before a sandbox installs another provider
                     server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port()), 64);
                     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
                     server.createContext("/", StubServer::handle);
