@@ -46,6 +46,7 @@ public final class StubServer {
     static Path dataDir() { return base().resolve("stubs/data"); }
     static Path target() { return base().resolve("target"); }
     static int port() { return Integer.getInteger("stubs.port", 443); }
+    static String address() { return System.getProperty("stubs.address", "127.0.0.1"); }
 
     /** Starts the server once per JVM and returns when it listens; blocks while another JVM holds /tmp/stub-server.lock. */
     public static void start() {
@@ -59,7 +60,7 @@ public final class StubServer {
                 try {
                     SSLContext ssl = Tls.context(Tls.ensure(target().resolve("stub-tls"), hostNames()));
                     ssl.createSSLEngine(); // the JDK's TLS tables load now, before a sandbox installs another provider
-                    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port()), 64);
+                    server = HttpsServer.create(new InetSocketAddress(address(), port()), 64);
                     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
                     server.createContext("/", StubServer::handle);
                     server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -81,7 +82,7 @@ public final class StubServer {
                 });
                 System.setProperty(RUNNING, "true");
             } catch (Exception e) {
-                throw new IllegalStateException("stub server could not start on 127.0.0.1:" + port() + ": " + e, e);
+                throw new IllegalStateException("stub server could not start on " + address() + ":" + port() + ": " + e, e);
             }
         }
     }
@@ -102,7 +103,7 @@ public final class StubServer {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("stub server listening on https://127.0.0.1:" + port() + " for " + hostNames());
+        System.out.println("stub server listening on https://" + address() + ":" + port() + " for " + hostNames());
         System.out.println("trust store: " + target().resolve("stub-tls/truststore.p12") + " (changeit)");
         Thread.currentThread().join();
     }
