@@ -73,13 +73,11 @@ class HomeSearchBar : FrameLayout, View.OnClickListener {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
-        View.inflate(context, R.layout.home_search_bar, this)
         init(attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
-        View.inflate(context, R.layout.home_search_bar, this)
         init(attrs, defStyleAttr)
     }
 

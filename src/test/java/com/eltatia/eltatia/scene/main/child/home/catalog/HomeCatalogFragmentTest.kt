@@ -1,0 +1,24 @@
+package com.eltatia.eltatia.scene.main.child.home.catalog
+
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.scene.main.child.home.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** J12→J13: the catalog tree of the catalog index, down to a generic, opens its listing with prices. */
+@RunWith(AppGraphTest.Runner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class HomeCatalogFragmentTest {
+
+    @Test
+    fun catalogDownToAGenericListsItsProductsWithPrices() {
+        val main = Screens.mainOnSearchTab()
+        listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
+
+        Screens.waitForText(main, "Jeu de 4 plaquettes de frein avant")
+        val texts = Screens.texts(main)
+        assertTrue(texts.toString(), texts.any { it.contains("€") && it.any(Char::isDigit) })
+    }
+}

@@ -1,0 +1,37 @@
+package com.eltatia.eltatia.scene.main.child.home.comparator
+
+import android.view.View
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.scene.main.child.home.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** J18: two products selected in a listing open the comparator with both. */
+@RunWith(AppGraphTest.Runner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ComparatorFragmentTest {
+
+    @Test
+    fun twoSelectedProductsAreCompared() {
+        val main = Screens.mainOnSearchTab()
+        listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
+        Screens.waitForText(main, "Jeu de 4 plaquettes de frein avant")
+
+        val boxes = ArrayList<View>()
+        fun collect(v: View) {
+            if (v.id == R.id.listingCompareCheckbox && v.isShown) boxes += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(main.window.decorView)
+        boxes.take(2).forEach { it.performClick() }
+        Screens.idle()
+        main.findViewById<View>(R.id.homeListingComparatorButtonText).performClick()
+
+        Screens.waitUntil("the comparator") { main.supportFragmentManager.fragments.any { it is ComparatorFragment && it.isVisible } }
+        val texts = Screens.texts(main)
+        assertTrue(texts.toString(), texts.any { "Jeu de 4 plaquettes de frein avant" in it } && texts.any { "Kit de plaquettes de frein avant" in it })
+    }
+}
