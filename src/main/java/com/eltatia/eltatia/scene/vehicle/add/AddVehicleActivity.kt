@@ -18,7 +18,7 @@ import javax.inject.Inject
  * selected tab's fragment.
  */
 @AndroidEntryPoint
-class AddVehicleActivity : AActivity<AddVehiclePresenter, ActivityVehicleAddBinding>(), AddVehicleView {
+class AddVehicleActivity : Hilt_AddVehicleActivity<AddVehiclePresenter, ActivityVehicleAddBinding>(), AddVehicleView {
 
     @Inject
     lateinit var adapter: AddVehicleTabAdapter
