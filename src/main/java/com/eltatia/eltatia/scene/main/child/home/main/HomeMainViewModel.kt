@@ -223,10 +223,7 @@ class HomeMainViewModel @Inject constructor(
 
         showLastSeenProductItems(lastSeenProducts)
         showAccessories(accessoryCategory)
-        // A null balance from the service skips setLoyaltyBalance entirely, so the not-connected
-        // branch there is never reached from this call and showLoyalty stays false from
-        // showLoading.
-        loyaltyBalance?.let { setLoyaltyBalance(it) }
+        setLoyaltyBalance(loyaltyBalance)
     }
 
     private suspend fun getConnectedUser() {
