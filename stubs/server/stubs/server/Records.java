@@ -97,7 +97,7 @@ final class Records {
                         .put("modele", m.path("name").asText()).put("modeleID", m.path("id").asInt()).put("modele_light", m.path("light").asText())
                         .put("app_modele", b.path("name").asText() + " " + m.path("light").asText()).put("app_modele_debut", modelStart).put("app_modele_fin", modelEnd)
                         .put("serie", m.path("serie").asText()).put("serieID", m.path("serieId").asInt())
-                        .put("type", b.path("name").asText() + " " + m.path("light").asText() + " > " + e.path("body").asText() + " > " + e.path("name").asText())
+                        .put("type", b.path("name").asText() + " " + m.path("light").asText() + " > " + e.path("name").asText() + " > " + e.path("body").asText())
                         .put("carburant", e.path("fuel").asText()).put("app_type", e.path("name").asText())
                         .put("app_type_debut", e.path("start").asText()).put("app_type_fin", e.path("end").asText())
                         .put("oil_pan_capacity", e.path("oilPan").asText()).put("power", e.path("power").asText())
