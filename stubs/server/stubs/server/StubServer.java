@@ -58,6 +58,8 @@ public final class StubServer {
                 FileLock lock = ch.lock();
                 HttpsServer server;
                 try {
+                    // The Algolia host names hold '_', which the JDK's server refuses as an SNI name (the handshake fails)
+                    if (System.getProperty("jdk.tls.server.disableExtensions") == null) System.setProperty("jdk.tls.server.disableExtensions", "server_name");
                     SSLContext ssl = Tls.context(Tls.ensure(target().resolve("stub-tls"), hostNames()));
                     ssl.createSSLEngine(); // the JDK's TLS tables load now, before a sandbox installs another provider
                     server = HttpsServer.create(new InetSocketAddress(address(), port()), 64);
