@@ -1,0 +1,106 @@
+package com.eltatia.eltatia.scene.main.child.home.product
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.FragmentManager
+import com.eltatia.business.service.ICultureService
+import com.eltatia.business.service.IUrlService
+import com.eltatia.business.service.IVehicleSearchService
+import com.eltatia.business.service.IVehicleService
+import com.eltatia.eltatia.App
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.manager.analytics.tag.Origin
+import com.eltatia.eltatia.manager.cart.CartManager
+import com.eltatia.eltatia.manager.cart.ICartManager
+import com.eltatia.eltatia.model.UIDeepLink
+import com.eltatia.eltatia.scene.base.controller.IController
+import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.main.child.home.product.review.HomeProductReviewListActivity
+import com.eltatia.eltatia.widget.CompatibilityCard
+import com.eltatia.shared.model.Culture
+import com.eltatia.shared.model.product.Product
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J17 and J19: product 7000101 opened as the app opens a product link, for the user's car (plate AB-123-CD, France). */
+@RunWith(AppGraphTest.Runner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ProductPageTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    /** A singleton of the app's Hilt graph (the component's provision method for that type). */
+    private fun <T> fromGraph(type: Class<T>): T {
+        val component = app.generatedComponent()
+        val provision = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
+        return type.cast(provision.apply { isAccessible = true }.invoke(component))
+    }
+
+    private fun openProduct(): HomeProductFragment {
+        runBlocking(Dispatchers.IO) { fromGraph(ICultureService::class.java).setCurrentCulture(Culture.FRANCE_FRENCH) }
+        val garage = fromGraph(IVehicleService::class.java)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } // the garage restores its (empty) selection first, as long before a user adds a car
+        runBlocking(Dispatchers.IO) { garage.addVehicle(fromGraph(IVehicleSearchService::class.java).searchVehicleByPlate("AB-123-CD").first()) }
+        var launched: Intent? = null
+        MainActivity.builder(object : IController {
+            override fun provideContext() = app
+            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
+            override fun startActivity(intent: Intent, options: Bundle?) { launched = intent }
+        }).withUIDeeplink(UIDeepLink.Product(Product.Id("7000101")!!, Origin(Origin.Feature.UNIVERSAL_LINK))).start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launched).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeProductFragment>().single()
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((fragment.binding.productNameTextView.text.isEmpty() || fragment.binding.productRatingCountTextView.text.isEmpty())
+            && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun productPageShowsTheProductForTheSelectedCarAndOpensItsReviews() {
+        val page = openProduct().binding
+
+        assertEquals("Jeu de 4 plaquettes de frein avant", page.productNameTextView.text.toString())
+        assertEquals("Product reference 0 986 494 596", page.productRefTextview.text.toString())
+        assertEquals("32,90 €", page.productPriceLabelsView.binding.priceTextview.text.toString().replace('\u202F', ' ').replace('\u00A0', ' '))
+        assertEquals("Home product available quantity more than ten", page.productStockTextview.text.toString())
+        assertEquals(View.VISIBLE, page.productCompatibilityCard.visibility)
+        assertEquals(CompatibilityCard.Compatibility.INFORMATION_HEADER_COMPATIBILITY, page.productCompatibilityCard.compatibility)
+        assertEquals("(2)", page.productRatingCountTextView.text.toString())
+
+        page.productContainerReview.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeProductReviewListActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun addToCartPostsTheProductOfferAndCarToTheCartPage() {
+        val page = openProduct().binding
+        val cartPage = (fromGraph(ICartManager::class.java) as CartManager).let { manager ->
+            CartManager::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(manager) as WebView
+        }
+
+        page.btnBottomSheetModal.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, page.loaderCart.visibility)
+        val urls = fromGraph(IUrlService::class.java)
+        assertEquals(urls.getCartUrl(true).toString(), shadowOf(cartPage).lastLoadedUrl)
+        val script = shadowOf(cartPage).lastEvaluatedJavascript
+        assertTrue(script, script.contains("fetch('${urls.addToCartWSUrl}'"))
+        listOf("\"ref\":\"7000101\"", "\"offer\":\"standard\"", "\"vehicleId\":11001").forEach { assertTrue(script, script.contains(it)) }
+    }
+}
