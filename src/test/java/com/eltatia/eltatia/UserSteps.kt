@@ -1,0 +1,48 @@
+package com.eltatia.eltatia
+
+import android.content.Intent
+import android.os.Looper
+import com.eltatia.eltatia.model.UIDeepLink
+import com.eltatia.eltatia.scene.culture.CultureActivity
+import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.shared.model.Culture
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What a user does before a web job's screen, through the app's own screens (tests only). */
+object UserSteps {
+    /** Idles the main looper until [done] holds, letting background work (network) run; fails after 15 s. */
+    fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks [culture] on the culture screen and confirms it. */
+    fun chooseCulture(culture: Culture) {
+        val screen = Robolectric.buildActivity(CultureActivity::class.java).setup().get()
+        val position = Culture.values().sortedBy(Culture::order).indexOf(culture)
+        screen.binding.cultureList.scrollToPosition(position)
+        screen.binding.cultureList.measure(0, 0)
+        screen.binding.cultureList.layout(0, 0, 1080, 20000)
+        screen.binding.cultureList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        screen.binding.btnValidate.performClick()
+        val app = RuntimeEnvironment.getApplication() as App
+        idleUntil("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
+    }
+
+    /** Opens the main screen as a notification or shortcut with [deepLink] does. */
+    fun openMain(deepLink: UIDeepLink?): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        deepLink?.let { intent.putExtra("uiDeeplink", it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+}
