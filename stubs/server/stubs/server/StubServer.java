@@ -299,12 +299,15 @@ public final class StubServer {
     // ---------------------------------------------------------------- Firebase (S7)
 
     static final class Firebase {
-        /** GET /stub/remote-config.json: flat {key: string} from remote-config.json, read on every fetch. */
+        /** GET /stub/remote-config.json: flat {key: string} from remote-config.json (and stubs.remote-config.* overrides), read on every fetch. */
         static void remoteConfig(Http x) {
             if (!x.path.equals("/stub/remote-config.json")) throw x.fail(404, "no such Remote Config resource");
             ObjectNode out = obj();
             data("remote-config").fields().forEachRemaining(e ->
                     out.put(e.getKey(), e.getValue().isValueNode() ? e.getValue().asText() : e.getValue().toString()));
+            // a system property stubs.remote-config.KEY of this JVM overrides KEY (tests and runs switch force update, maintenance)
+            System.getProperties().stringPropertyNames().stream().filter(k -> k.startsWith("stubs.remote-config."))
+                    .forEach(k -> out.put(k.substring("stubs.remote-config.".length()), System.getProperty(k)));
             x.json(200, out);
         }
 

@@ -93,6 +93,16 @@ class RunApp {
             println("== Intent for another app: $intent")
             return
         }
+        // a singleTask activity already running gets the intent (onNewIntent); the activities above it finish
+        val single = app.packageManager.getActivityInfo(android.content.ComponentName(app, cls), 0).launchMode ==
+            android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+        val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+        if (single && running >= 0) {
+            stack.drop(running + 1).forEach { it.get().finish() }
+            println("== New intent to: ${cls.name}")
+            stack[running].newIntent(intent)
+            return
+        }
         println("== Activity started: ${cls.name}")
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
@@ -204,7 +214,12 @@ class RunApp {
         val target = all.firstOrNull { it is TextView && it.text?.toString()?.trim() == what }
             ?: all.firstOrNull { idName(it) == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, ignoreCase = true) == true }
-        if (target == null) { println("!! nothing to tap: $what"); return }
+        if (target == null) {
+            // a row below the fold: scroll the lists, as a user would, and look again
+            val lists = all.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.canScrollVertically(1) }
+            if (lists.isNotEmpty()) { lists.forEach { it.scrollBy(0, it.height / 2) }; settle(); return tap(what) }
+            println("!! nothing to tap: $what"); return
+        }
         var v: View? = target
         while (v != null && !v.isClickable) v = v.parent as? View
         println("== Tap ${(v ?: target).javaClass.simpleName}#${idName(v ?: target)}")

@@ -1,0 +1,66 @@
+package com.eltatia.eltatia.manager.deeplink
+
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens.chooseFrance
+import com.eltatia.eltatia.Screens.finishFirstStart
+import com.eltatia.eltatia.Screens.launcher
+import com.eltatia.eltatia.Screens.next
+import com.eltatia.eltatia.Screens.open
+import com.eltatia.eltatia.Screens.until
+import com.eltatia.eltatia.model.UIDeepLink
+import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.vehicle.list.VehicleListActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Entry points from outside (issue [entry]): app links, a tapped push, launcher shortcuts (ad-banner links wait for the home banners). */
+@RunWith(AppGraphTest.Runner::class)
+class EntryTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun appLinkOpensItsProductAndAnUnknownPageOpensTheBrowser() {
+        chooseFrance()
+        val product = next(MainActivity::class.java) {
+            open(launcher("https://www.examplestore.com/plaquettes-de-frein/bosch-0-986-494-596-7000101.html"))
+        }
+        assertEquals("7000101", (deepLink(product) as UIDeepLink.Product).productId.string)
+
+        open(launcher("https://www.examplestore.com/no-such-page.html"))
+        val started = ArrayList<Intent>()
+        until { shadowOf(app).nextStartedActivity?.let { started += it }; started.size == 2 }
+        assertEquals(null, deepLink(started.single { it.component?.className == MainActivity::class.java.name }))
+        val browser = started.single { it.component == null }
+        assertEquals(Intent.CATEGORY_APP_BROWSER, browser.selector.categories.single())
+        assertEquals("https://www.examplestore.com/no-such-page.html", browser.dataString)
+    }
+
+    @Test
+    fun tappedPushOpensItsScreenThroughTheSplash() {
+        open(finishFirstStart())
+        val main = open(next(MainActivity::class.java) { open(launcher(extras = mapOf("screen_target" to "cart"))) })
+        assertEquals(R.id.bottomNavItemCart, main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
+    }
+
+    @Test
+    fun garageShortcutIsCreatedOnHomeAndOpensTheGarage() {
+        open(finishFirstStart())
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        until { shortcuts.dynamicShortcuts.any { it.id == "garage" } }
+        val shortcut = shortcuts.dynamicShortcuts.single { it.id == "garage" }.intent!!
+        assertEquals("http://www.examplestore.com/garage", shortcut.dataString)
+        val main = next(MainActivity::class.java) { open(shortcut) }
+        assertTrue(deepLink(main) is UIDeepLink.Garage)
+        next(VehicleListActivity::class.java) { open(main) }
+    }
+
+    private fun deepLink(intent: Intent) = intent.getSerializableExtra("uiDeeplink", UIDeepLink::class.java)
+}
