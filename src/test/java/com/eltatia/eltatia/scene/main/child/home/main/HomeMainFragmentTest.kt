@@ -1,0 +1,88 @@
+package com.eltatia.eltatia.scene.main.child.home.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.eltatia.business.service.ICultureService
+import com.eltatia.eltatia.App
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.scene.base.controller.IController
+import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.shared.model.Culture
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home tab (J7, J29) as MainActivity opens it after the culture was chosen: banners, top sales and accessories
+ * come from the stub server, the logged-out loyalty card shows, and a customer-service contact opens the dialer.
+ */
+@RunWith(AppGraphTest.Runner::class)
+class HomeMainFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun homeShowsTheStubDataAndAContactDials() {
+        val culture = service(ICultureService::class.java)
+        runBlocking(Dispatchers.IO) { culture.setCurrentCulture(Culture.FRANCE_FRENCH) }
+        culture.setCultureChosenAtStart()
+        var started: Intent? = null
+        MainActivity.builder(object : IController {
+            override fun provideContext() = app
+            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
+            override fun startActivity(intent: Intent, options: Bundle?) { started = intent }
+        }).start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val root = activity.findViewById<View>(R.id.homeContainer)
+        waitUntil { root.findViewById<View>(R.id.accessoriesListView).visibility == View.VISIBLE }
+
+        val texts = texts(root)
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.addBannerListView).adapter?.itemCount)
+        assertEquals(5, root.findViewById<RecyclerView>(R.id.topSalesListView).adapter?.itemCount)
+        assertTrue(texts.toString(), "Accessoires auto" in texts)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.loyaltyCardView).visibility)
+        assertTrue(texts.toString(), activity.getString(R.string.loyaltyBalanceCardNonConnectedDescription) in texts)
+
+        root.findViewById<View>(R.id.contactCV).performClick()
+        val contacts = root.findViewById<RecyclerView>(R.id.contactListView)
+        @Suppress("UNCHECKED_CAST") val adapter = contacts.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val first = adapter.createViewHolder(contacts, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        first.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dial = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel", dial.data?.scheme)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v is TextView -> listOf(v.text.toString())
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> service(type: Class<T>): T {
+        val component = app.generatedComponent()
+        val method = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
+        method.isAccessible = true
+        return type.cast(method.invoke(component))
+    }
+}
