@@ -48,6 +48,7 @@ class RunApp {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val callers = HashMap<ActivityController<out Activity>, Activity>()
     private var shot = 0
 
     @Test
@@ -95,9 +96,9 @@ class RunApp {
         }
         println("== Activity started: ${cls.name}")
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
+        val caller = stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         @Suppress("UNCHECKED_CAST")
-        stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup())
+        stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup().also { c -> caller?.let { callers[c] = it.get() } })
     }
 
     /** Launches what the app started, closes what it finished, resumes what comes back on top; until nothing changes. */
@@ -113,6 +114,8 @@ class RunApp {
                 stack.remove(c)
                 runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
                 println("== Activity finished: ${c.get().javaClass.name}")
+                // an activity started for a result hands it to its caller (not started for one: no request code, nothing)
+                callers.remove(c)?.let { p -> runCatching { shadowOf(p).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
             if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             changed = true
