@@ -209,7 +209,7 @@ final class ShopApi {
                         .put("price_per_capacity_without_vat", money(price / (1 + vat) / cap.path("amount").asDouble()));
                 any |= stock > 0;
             }
-            r.put("availability", any).put("quantityForcing", e.path("quantityForcing").asInt(0)).set("offers", offers);
+            r.put("availability", any).put("quantityForcing", e.path("quantityForcing").asInt(1)).set("offers", offers);
         }
         x.json(200, out);
     }

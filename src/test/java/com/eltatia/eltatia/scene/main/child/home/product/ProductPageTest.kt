@@ -101,6 +101,6 @@ class ProductPageTest {
         assertEquals(urls.getCartUrl(true).toString(), shadowOf(cartPage).lastLoadedUrl)
         val script = shadowOf(cartPage).lastEvaluatedJavascript
         assertTrue(script, script.contains("fetch('${urls.addToCartWSUrl}'"))
-        listOf("\"ref\":\"7000101\"", "\"offer\":\"standard\"", "\"vehicleId\":11001").forEach { assertTrue(script, script.contains(it)) }
+        listOf("\"ref\":\"7000101\"", "\"offer\":\"standard\"", "\"vehicleId\":11001", "\"quantity\":1").forEach { assertTrue(script, script.contains(it)) }
     }
 }
