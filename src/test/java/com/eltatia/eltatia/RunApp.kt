@@ -48,6 +48,7 @@ class RunApp {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val callers = HashMap<ActivityController<out Activity>, Activity>()
     private var shot = 0
 
     @Test
@@ -93,11 +94,21 @@ class RunApp {
             println("== Intent for another app: $intent")
             return
         }
+        // a singleTask activity already running gets the intent (onNewIntent); the activities above it finish
+        val single = app.packageManager.getActivityInfo(android.content.ComponentName(app, cls), 0).launchMode ==
+            android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+        val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+        if (single && running >= 0) {
+            stack.drop(running + 1).forEach { it.get().finish() }
+            println("== New intent to: ${cls.name}")
+            stack[running].newIntent(intent)
+            return
+        }
         println("== Activity started: ${cls.name}")
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
+        val caller = stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         @Suppress("UNCHECKED_CAST")
-        stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup())
+        stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup().also { c -> caller?.let { callers[c] = it.get() } })
     }
 
     /** Launches what the app started, closes what it finished, resumes what comes back on top; until nothing changes. */
@@ -113,6 +124,8 @@ class RunApp {
                 stack.remove(c)
                 runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
                 println("== Activity finished: ${c.get().javaClass.name}")
+                // an activity started for a result hands it to its caller (not started for one: no request code, nothing)
+                callers.remove(c)?.let { p -> runCatching { shadowOf(p).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
             if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             changed = true
@@ -204,7 +217,12 @@ class RunApp {
         val target = all.firstOrNull { it is TextView && it.text?.toString()?.trim() == what }
             ?: all.firstOrNull { idName(it) == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, ignoreCase = true) == true }
-        if (target == null) { println("!! nothing to tap: $what"); return }
+        if (target == null) {
+            // a row below the fold: scroll the lists, as a user would, and look again
+            val lists = all.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.canScrollVertically(1) }
+            if (lists.isNotEmpty()) { lists.forEach { it.scrollBy(0, it.height / 2) }; settle(); return tap(what) }
+            println("!! nothing to tap: $what"); return
+        }
         var v: View? = target
         while (v != null && !v.isClickable) v = v.parent as? View
         println("== Tap ${(v ?: target).javaClass.simpleName}#${idName(v ?: target)}")
