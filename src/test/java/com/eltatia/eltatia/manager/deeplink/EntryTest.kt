@@ -2,6 +2,7 @@ package com.eltatia.eltatia.manager.deeplink
 
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.view.View
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens.chooseFrance
@@ -13,6 +14,7 @@ import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.eltatia.scene.vehicle.list.VehicleListActivity
+import com.eltatia.shared.model.product.ProductFilters
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Entry points from outside (issue [entry]): app links, a tapped push, launcher shortcuts (ad-banner links wait for the home banners). */
+/** Entry points from outside (issue [entry]): app links, a tapped push, launcher shortcuts, ad-banner links. */
 @RunWith(AppGraphTest.Runner::class)
 class EntryTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -60,6 +62,18 @@ class EntryTest {
         val main = next(MainActivity::class.java) { open(shortcut) }
         assertTrue(deepLink(main) is UIDeepLink.Garage)
         next(VehicleListActivity::class.java) { open(main) }
+    }
+
+    @Test
+    fun homeAdBannerOpensTheListingOfItsDeepLinkKeys() {
+        val main = open(finishFirstStart())
+        var banner: View? = null
+        until { main.findViewById<View>(R.id.productBannerCardView).also { banner = it } != null }
+        // PromoTool OP-HOME-1 (stub data): screen_target=listing, listing_category_id=100, page_title=Freinage
+        val listing = next(MainActivity::class.java) { banner!!.performClick() }
+        val link = deepLink(listing) as UIDeepLink.Listing
+        assertEquals("Freinage", link.title)
+        assertEquals(listOf("100"), link.productFilters[ProductFilters.Filter.Id.Catalog.Category()]?.map { it.string })
     }
 
     private fun deepLink(intent: Intent) = intent.getSerializableExtra("uiDeeplink", UIDeepLink::class.java)
