@@ -1,6 +1,13 @@
 package com.eltatia.eltatia
 
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
 import android.os.Looper
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.culture.CultureActivity
@@ -35,6 +42,26 @@ object UserSteps {
         screen.binding.btnValidate.performClick()
         val app = RuntimeEnvironment.getApplication() as App
         idleUntil("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
+        // the onboarding screen it goes on to is not followed here
+        while (shadowOf(app).nextStartedActivity != null) continue
+    }
+
+    /** The device has a browser, which AppAuth needs for the sign-in page (Robolectric's package manager has none). */
+    fun installBrowser() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val browser = PackageInfo().apply {
+            packageName = "org.example.browser"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("00"))
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser" }
+        }
+        pm.installPackage(browser)
+        pm.addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.fromParts("http", "", null)).addCategory(Intent.CATEGORY_BROWSABLE),
+            ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "org.example.browser.Main"; applicationInfo = browser.applicationInfo }
+                filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
+            })
     }
 
     /** Opens the main screen as a notification or shortcut with [deepLink] does. */
