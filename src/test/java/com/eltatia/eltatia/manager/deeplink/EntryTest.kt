@@ -1,8 +1,10 @@
 package com.eltatia.eltatia.manager.deeplink
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.View
+import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens.chooseFrance
@@ -11,15 +13,23 @@ import com.eltatia.eltatia.Screens.launcher
 import com.eltatia.eltatia.Screens.next
 import com.eltatia.eltatia.Screens.open
 import com.eltatia.eltatia.Screens.until
+import com.eltatia.eltatia.UserSteps.chooseCulture
+import com.eltatia.eltatia.manager.notif.FireBaseNotifService
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.splash.SplashActivity
 import com.eltatia.eltatia.scene.vehicle.list.VehicleListActivity
+import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.product.ProductFilters
+import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +60,35 @@ class EntryTest {
         open(finishFirstStart())
         val main = open(next(MainActivity::class.java) { open(launcher(extras = mapOf("screen_target" to "cart"))) })
         assertEquals(R.id.bottomNavItemCart, main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
+    }
+
+    @Test
+    fun arrivedPushIsPostedOnItsChannelAndItsTapOpensTheSplashWithItsTarget() {
+        open(finishFirstStart()) // tracking accepted: Emarsys is set up
+        val service = Robolectric.buildService(FireBaseNotifService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+            "title" to "Brakes", "body" to "-20%", "channel_id" to "115",
+            "ems" to """{"default_action":{"type":"MEAppEvent","payload":{"screen_target":"product","product_id":"7000101"}}}"""
+        )).build())
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(notifications).allNotifications.single()
+        assertNotNull(notifications.getNotificationChannel(posted.channelId))
+        val splash = next(SplashActivity::class.java) { posted.contentIntent.send() }
+        assertEquals("product", splash.getStringExtra("screen_target"))
+        assertEquals("7000101", splash.getStringExtra("product_id"))
+    }
+
+    @Test
+    fun cartShortcutComesOnACartChangeAndShortcutsGoOnACultureChange() {
+        open(finishFirstStart())
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        assertFalse(shortcuts.dynamicShortcuts.any { it.id == "cart" })
+        // the cart page tells of a change through the web views' analytics bridge
+        (app as App).analyticsManager.getWebViewInterface().logEvent("cartChanged", "{}")
+        until { shortcuts.dynamicShortcuts.any { it.id == "cart" } }
+        assertEquals("http://www.examplestore.com/cart", shortcuts.dynamicShortcuts.single { it.id == "cart" }.intent!!.dataString)
+        chooseCulture(Culture.BELGIUM_FRENCH)
+        assertEquals(emptyList<Any>(), shortcuts.dynamicShortcuts)
     }
 
     @Test
