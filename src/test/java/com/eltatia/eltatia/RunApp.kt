@@ -54,6 +54,7 @@ class RunApp {
     @Test
     fun run() {
         println("== Application: ${app.javaClass.name} (package ${app.packageName})")
+        startProviders()
         launch(launchIntent())
         settle()
         report("start")
@@ -74,6 +75,17 @@ class RunApp {
             }
             settle()
             report(step)
+        }
+    }
+
+    /** Creates the manifest's content providers as Android does at process start (Robolectric creates none). */
+    private fun startProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach { p ->
+            runCatching {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(p.name) as Class<android.content.ContentProvider>, p.authority)
+            }.onFailure { println("!! provider ${p.name}: $it") }
         }
     }
 
