@@ -226,6 +226,7 @@ class RunApp {
         var v: View? = target
         while (v != null && !v.isClickable) v = v.parent as? View
         println("== Tap ${(v ?: target).javaClass.simpleName}#${idName(v ?: target)}")
+        if (!(v ?: target).isEnabled) { println("!! disabled: a user's tap does nothing"); return }
         (v ?: target).performClick()
     }
 
