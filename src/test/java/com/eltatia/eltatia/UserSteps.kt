@@ -1,5 +1,6 @@
 package com.eltatia.eltatia
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -13,10 +14,14 @@ import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.culture.CultureActivity
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.shared.model.Culture
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** What a user does before a web job's screen, through the app's own screens (tests only). */
 object UserSteps {
@@ -44,6 +49,7 @@ object UserSteps {
         idleUntil("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
         // the onboarding screen it goes on to is not followed here
         while (shadowOf(app).nextStartedActivity != null) continue
+        while (shadowOf(screen).nextStartedActivityForResult != null) continue
     }
 
     /** The device has a browser, which AppAuth needs for the sign-in page (Robolectric's package manager has none). */
@@ -62,6 +68,23 @@ object UserSteps {
                 activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "org.example.browser.Main"; applicationInfo = browser.applicationInfo }
                 filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") }
             })
+    }
+
+    /**
+     * Signs in on the sign-in page that [screen] opened with AppAuth, as the user would in the browser: AppAuth's
+     * activity opens the authorize URL, the stub server signs in its first user and redirects to the app with a
+     * code, AppAuth's redirect receiver hands it back, and the result goes to [screen].
+     */
+    fun signInInBrowser(screen: Activity) {
+        val signIn = shadowOf(screen).nextStartedActivityForResult
+        val appAuth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, signIn.intent).setup()
+        val authorize = URL(shadowOf(appAuth.get()).nextStartedActivity.data.toString())
+        val browser = authorize.openConnection() as HttpURLConnection
+        browser.instanceFollowRedirects = false
+        val redirect = Uri.parse(browser.getHeaderField("Location"))
+        val receiver = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, redirect)).create().get()
+        appAuth.pause().newIntent(shadowOf(receiver).nextStartedActivity).resume()
+        shadowOf(screen).receiveResult(signIn.intent, shadowOf(appAuth.get()).resultCode, shadowOf(appAuth.get()).resultIntent)
     }
 
     /** Opens the main screen as a notification or shortcut with [deepLink] does. */
