@@ -1,0 +1,58 @@
+package com.eltatia.eltatia.scene.loyalty
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import com.eltatia.eltatia.App
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.UserSteps
+import com.eltatia.eltatia.model.UIDeepLink
+import com.eltatia.eltatia.scene.main.child.account.AccountFragment
+import com.eltatia.shared.model.Culture
+import com.eltatia.shared.model.user.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J22: the signed-in user's cashback: balance and next earns from the kitty endpoints with the bearer token. */
+@RunWith(AppGraphTest.Runner::class)
+class LoyaltyMainBottomDialogFragmentTest {
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun signedInUserSeesTheirCashback() {
+        UserSteps.installBrowser()
+        UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
+        val app = RuntimeEnvironment.getApplication() as App
+        val main = UserSteps.openMain(UIDeepLink.Order)
+        val shown = { main.supportFragmentManager.findFragmentById(R.id.mainContainer) as AccountFragment }
+        UserSteps.idleUntil("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
+        val webView = shown().binding.accountWebView.webView!!
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://secure.examplestore.example/fr_FR/user/login"))
+        UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        UserSteps.signInInBrowser(main)
+        UserSteps.idleUntil("the signed-in user") { app.prefManager.user != null }
+
+        main.showLoyaltyMainDialog()
+        val dialog = { main.supportFragmentManager.findFragmentByTag("LoyaltyBottomDialogFragment") as LoyaltyMainBottomDialogFragment? }
+        UserSteps.idleUntil("the next earns") { dialog()?.binding?.nextPayoutAmount?.text?.isNotEmpty() == true }
+        val next = dialog()!!.binding.nextPayoutAmount.text.toString()
+        // earns of users.json: 5.2 + 1.0 + 3.1 - 4.0 validated, 2.5 to come
+        assertTrue(next, next.startsWith("2,50"))
+        val balance = dialog()!!.binding.loyaltyCardView.binding.loyaltyBalanceCardView.balanceAvailablePair!!
+        assertTrue(balance.toString(), balance.second && balance.first.startsWith("5,30"))
+    }
+}
