@@ -33,7 +33,7 @@ class AppsFlyerFlowManager(
     private val flowData = hashMapOf<String, String>(
 
         FLOW_DATA_DEV_KEY to DEV_KEY,
-        FLOW_DATA_ID_CLIENT to AppsFlyerLib.getInstance().getAppsFlyerUID(app)
+        FLOW_DATA_ID_CLIENT to AppsFlyerLib.getInstance().getAppsFlyerUID(app).orEmpty()
 
     )
 

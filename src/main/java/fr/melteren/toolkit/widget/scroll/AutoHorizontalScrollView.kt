@@ -64,6 +64,13 @@ class AutoHorizontalScrollView : HorizontalScrollView {
     private var animator: ObjectAnimator? = null
     private val pauses = ArrayList<Pause>()
 
+    /**
+     * Holds the scroll still for duration ms when it reaches targetX (counted from the content start).
+     */
+    fun addPause(targetX: Int, duration: Long) {
+        pauses.add(Pause(targetX, true, duration))
+    }
+
     private val childWidth: Int
         get() {
             return if (childCount > 0) {

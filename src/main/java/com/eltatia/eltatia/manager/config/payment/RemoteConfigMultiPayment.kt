@@ -31,8 +31,8 @@ abstract class RemoteConfigMultiPayment {
 
         override fun toMultiPayment(): MultiPaymentInfo {
             return MultiPaymentInfo.Fixed(
-                    min_price = min_price,
-                    max_price = max_price,
+                    min = min_price,
+                    max = max_price,
                     paymentCount = payments_count
             )
         }
@@ -47,11 +47,11 @@ abstract class RemoteConfigMultiPayment {
 
         override fun toMultiPayment(): MultiPaymentInfo {
             return MultiPaymentInfo.Variable(
-                    min_price = min_price,
-                    max_price = max_price,
-                    minCount = min_payments_count,
-                    maxCount = max_payments_count,
-                    minValue = min_payment_value
+                    min = min_price,
+                    max = max_price,
+                    minPaymentCount = min_payments_count,
+                    maxPaymentCount = max_payments_count,
+                    minPaymentValue = min_payment_value
             )
         }
     }

@@ -263,7 +263,7 @@ class HomeMainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAdBanners(): List<UIAdBanner> {
+    internal suspend fun getAdBanners(): List<UIAdBanner> {
         performanceManager.startTrace("get_ad_banners_home")
         val adBanners = try {
             adBannerService.getHomeAdBanners()
@@ -375,7 +375,7 @@ class HomeMainViewModel @Inject constructor(
 
     fun retry() = getItems()
 
-    private suspend fun getLastSeenProducts(): List<Product> {
+    internal suspend fun getLastSeenProducts(): List<Product> {
         performanceManager.startTrace("get_last_seen_products")
         return try {
             // Last seen products are fetched once per view model and then served from this field,

@@ -67,15 +67,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class HomeProductViewModel @Inject constructor(
-    private val productService: IProductService,
+    internal val productService: IProductService,
     private val priceService: IPriceService,
     private val priceManager: ProductPriceManager,
 
     private val prefManager: IPrefManager,
-    private val vehicleService: IVehicleService,
+    internal val vehicleService: IVehicleService,
     internal val cartManager: ICartManager,
     private val urlService: IUrlService,
-    private val xSellService: IXSellService,
+    internal val xSellService: IXSellService,
     private val homeService: HomeService,
     private val analyticsManager: AnalyticsManager,
     private val userService: IUserService,

@@ -13,10 +13,9 @@ class ShowProductSpecTooltipAction(
      */
     override fun invoke() {
         if (tooltipValue.isNotBlank()) {
-            viewModel.emitAsync(
-                viewModel._homeProductEventFlow,
+            viewModel.run { _homeProductEventFlow.emitAsync(
                 HomeProductEvent.ShowSpecTooltipEvent(productSpec.name, tooltipValue)
-            )
+            ) }
         }
     }
 

@@ -14,10 +14,9 @@ class ShowVehicleSpecTooltipAction(
      */
     override fun invoke() {
         if (tooltipValue.isNotBlank()) {
-            viewModel.emitAsync(
-                viewModel._homeProductEventFlow,
+            viewModel.run { _homeProductEventFlow.emitAsync(
                 HomeProductEvent.ShowSpecTooltipEvent(vehicleSpec.name, tooltipValue)
-            )
+            ) }
         }
     }
 }

@@ -8,7 +8,7 @@ class ObdHomeCatalogItem(
     /**
      * Takes a single span, so it can share a row with other items.
      */
-    override fun getSpanSize() = 1
+    fun getSpanSize() = 1
 
     /**
      * Whether to show the "new" icon is fixed when the item is built.

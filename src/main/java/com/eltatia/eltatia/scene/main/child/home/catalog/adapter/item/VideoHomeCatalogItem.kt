@@ -7,7 +7,7 @@ class VideoHomeCatalogItem(
     /**
      * Takes a single span, so it can share a row with other items.
      */
-    override fun getSpanSize() = 1
+    fun getSpanSize() = 1
 
     fun onClick() {
         onClick.invoke()

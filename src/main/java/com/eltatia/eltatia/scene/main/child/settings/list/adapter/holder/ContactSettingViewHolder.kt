@@ -1,18 +1,20 @@
 package com.eltatia.eltatia.scene.main.child.settings.list.adapter.holder
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.ItemSettingContactBinding
 import com.eltatia.eltatia.scene.main.child.settings.list.adapter.item.ContactSettingItem
 
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
 
-import kotlinx.android.synthetic.main.item_setting_contact.view.*
-
 class ContactSettingViewHolder(
     parent: ViewGroup
-) : ASettingViewHolder<ContactSettingItem>(parent, LAYOUT) {
+) : ASettingViewHolder<ContactSettingItem>(ItemSettingContactBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
+
+    private val itemBinding get() = binding as ItemSettingContactBinding
 
     companion object {
         const val LAYOUT = R.layout.item_setting_contact
@@ -30,15 +32,15 @@ class ContactSettingViewHolder(
         // A null title or timetable hides its view, and a non-null one re-shows it, because a
         // recycled holder may still carry the previous item's visibility.
         item.title?.let {
-            itemView.settingContactTitle.text = it
-            itemView.settingContactTitle.show()
-        } ?: itemView.settingContactTitle.beGone()
+            itemBinding.settingContactTitle.text = it
+            itemBinding.settingContactTitle.show()
+        } ?: itemBinding.settingContactTitle.beGone()
 
         item.timetable?.let {
-            itemView.settingContactTimetable.text = it
-            itemView.settingContactTimetable.show()
-        } ?: itemView.settingContactTimetable.beGone()
+            itemBinding.settingContactTimetable.text = it
+            itemBinding.settingContactTimetable.show()
+        } ?: itemBinding.settingContactTimetable.beGone()
 
-        itemView.settingContactPhone.text = item.phoneNumber
+        itemBinding.settingContactPhone.text = item.phoneNumber
     }
 }
