@@ -1,8 +1,10 @@
 package com.eltatia.eltatia.scene.filters.adapter.holder
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
+import androidx.viewbinding.ViewBinding
 
 import com.eltatia.eltatia.scene.filters.adapter.item.AFilterItem
 
@@ -13,4 +15,4 @@ import fr.melteren.toolkit.adapter.AViewHolder
  */
 abstract class AFilterHolder<I : AFilterItem>(parent: ViewGroup,
                                               @LayoutRes layoutRes: Int) :
-    AViewHolder<I>(parent, layoutRes)
+    AViewHolder<I>(ViewBinding { LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) })

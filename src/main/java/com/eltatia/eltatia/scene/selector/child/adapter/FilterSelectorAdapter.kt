@@ -61,5 +61,5 @@ class FilterSelectorAdapter(
     /**
      * Exposed so a grid span lookup can give items different widths.
      */
-    fun getItemSpanSize(position: Int) = items[position].spanSize
+    fun getItemSpanSize(position: Int) = items[position].getSpanSize()
 }

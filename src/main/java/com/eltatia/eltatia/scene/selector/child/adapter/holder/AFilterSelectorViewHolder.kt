@@ -1,8 +1,10 @@
 package com.eltatia.eltatia.scene.selector.child.adapter.holder
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
+import androidx.viewbinding.ViewBinding
 
 import com.eltatia.eltatia.scene.selector.child.adapter.item.AFilterSelectorItem
 
@@ -14,4 +16,4 @@ import fr.melteren.toolkit.adapter.AViewHolder
 abstract class AFilterSelectorViewHolder<I : AFilterSelectorItem>(
     parent: ViewGroup,
     @LayoutRes layoutRes: Int
-) : AViewHolder<I>(parent, layoutRes)
+) : AViewHolder<I>(ViewBinding { LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) })

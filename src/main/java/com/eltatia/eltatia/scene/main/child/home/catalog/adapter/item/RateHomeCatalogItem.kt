@@ -2,10 +2,10 @@ package com.eltatia.eltatia.scene.main.child.home.catalog.adapter.item
 
 import android.app.Activity
 
-import com.eltatia.eltatia.manager.analytics.IAnalyticsManager
-import com.eltatia.eltatia.manager.feedback.IFeedBackManager
+import com.eltatia.eltatia.manager.analytics.AnalyticsManager
+import com.eltatia.eltatia.manager.feedback.IFeedbackManager
 
-import fr.melteren.toolkit.controller.IController
+import com.eltatia.eltatia.scene.base.controller.IController
 
 /**
  * Holds the controller, managers and a possibly null activity for whoever binds this item; the
@@ -14,7 +14,7 @@ import fr.melteren.toolkit.controller.IController
 class RateHomeCatalogItem(
     id: String,
     val controller: IController,
-    val analyticsManager: IAnalyticsManager,
-    val feedBackManager: IFeedBackManager,
+    val analyticsManager: AnalyticsManager,
+    val feedBackManager: IFeedbackManager,
     val activity: Activity?,
 ): AHomeCatalogItem(id)
