@@ -14,7 +14,7 @@ class BooleanStateVehicleCollector<T>(private val viewModel: HomeMainViewModel) 
     override suspend fun emit(value: Vehicle?) {
         viewModel._homeMainBooleanStateFlow.update { state ->
             state.copy(
-                includedVehicle = value != null
+                showVehicleSelected = value != null
             )
         }
     }

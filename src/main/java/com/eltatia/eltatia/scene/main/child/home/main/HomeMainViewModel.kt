@@ -94,7 +94,7 @@ class HomeMainViewModel @Inject constructor(
         MutableStateFlow(HomeMainErrorState())
     val homeMainErrorStateFlow = _homeMainErrorStateFlow.asStateFlow()
 
-    private val _homeMainBooleanStateFlow: MutableStateFlow<HomeMainBooleanState> =
+    internal val _homeMainBooleanStateFlow: MutableStateFlow<HomeMainBooleanState> =
         MutableStateFlow(HomeMainBooleanState())
     val homeMainBooleanStateFlow = _homeMainBooleanStateFlow.asStateFlow()
 

@@ -1,21 +1,22 @@
 package com.eltatia.eltatia.scene.main.child.home.search.adapter.holder
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
 import com.eltatia.business.manager.IImageManager
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.ItemHomeSearchManufacturerBinding
 import com.eltatia.eltatia.scene.main.child.home.search.adapter.item.HomeSearchManufacturerItem
 
-import fr.melteren.toolkit.adapter.AItem
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
 
 class HomeSearchManufacturerViewHolder(
         parent: ViewGroup,
         private val imageManager: IImageManager
-) : AHomeSearchViewHolder<HomeSearchManufacturerItem>(parent, LAYOUT) {
+) : AHomeSearchViewHolder<HomeSearchManufacturerItem>(ItemHomeSearchManufacturerBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
 
     companion object {
         const val LAYOUT = R.layout.item_home_search_manufacturer
@@ -34,8 +35,8 @@ class HomeSearchManufacturerViewHolder(
     }
 
     override fun bind(item: HomeSearchManufacturerItem) {
-        // Cast selects the base bind(AItem), which stores the item used by the click listener.
-        super.bind(item as AItem)
+        // The base bind stores the item used by the click listener.
+        super.bind(item)
         val imageUrl = item.imageUrl
         if (imageUrl != null) {
             itemView.findViewById<ImageView>(R.id.homeSearchManufacturerImage).show()
@@ -48,7 +49,7 @@ class HomeSearchManufacturerViewHolder(
                 imageRequest = imageManager.loadImage(
                         url = imageUrl,
                         imageView = itemView.findViewById(R.id.homeSearchManufacturerImage),
-                        listener = { success ->
+                        onFinished = { success ->
                             // Show the manufacturer name only when the logo could not be loaded
                             if (success) {
                                 itemView.findViewById<TextView>(R.id.homeSearchManufacturerName).beGone()
