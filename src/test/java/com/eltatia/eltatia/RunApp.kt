@@ -29,7 +29,8 @@ import java.io.File
  * manifest's Application and launches its launcher activity as Android would, in NATIVE graphics mode.
  *   mvn -B test -Dtest=RunApp [-Dsteps="tap:France;type:searchInput=brake pads;back;wait;restart"]
  *                             [-Ddata=https://…] [-Dextras=key=value,key2=value2]
- * Steps: tap:TEXT_OR_ID (a view by its text, else by its id name), type:idName=text, back, wait (main looper and
+ * Steps: tap:TEXT_OR_ID (a view by its text, else by its id name), type:idName=text, link:URL (the shown web page
+ * navigates there, as a tap on one of its links would), back, wait (main looper and
  * background work idle), restart (every activity finishes, then the launcher intent again, as a second start).
  * -Ddata makes the launch intent an ACTION_VIEW of that URI (an app link, a shortcut); -Dextras adds string extras
  * (a notification's, a shortcut's). After the start and after each step it prints the visible texts of the top
@@ -55,6 +56,7 @@ class RunApp {
     fun run() {
         println("== Application: ${app.javaClass.name} (package ${app.packageName})")
         startProviders()
+        installBrowser()
         launch(launchIntent())
         settle()
         report("start")
@@ -64,6 +66,7 @@ class RunApp {
             when {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                step.startsWith("link:") -> link(step.removePrefix("link:"))
                 step == "back" -> back()
                 step == "wait" -> {}
                 step == "restart" -> {
@@ -104,11 +107,15 @@ class RunApp {
         val cls = component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls) || component?.packageName != app.packageName) {
             println("== Intent for another app: $intent")
+            browse(intent)
             return
         }
-        // a singleTask activity already running gets the intent (onNewIntent); the activities above it finish
+        // a singleTask activity already running gets the intent (onNewIntent), and so does a running one that a
+        // CLEAR_TOP|SINGLE_TOP intent names; the activities above it finish
         val single = app.packageManager.getActivityInfo(android.content.ComponentName(app, cls), 0).launchMode ==
-            android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+            android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK ||
+            intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) ==
+            (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val running = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
         if (single && running >= 0) {
             stack.drop(running + 1).forEach { it.get().finish() }
@@ -121,6 +128,33 @@ class RunApp {
         val caller = stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         @Suppress("UNCHECKED_CAST")
         stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup().also { c -> caller?.let { callers[c] = it.get() } })
+    }
+
+    /** A device has a browser: one is installed that takes http(s) links (Robolectric has none; AppAuth needs one). */
+    private fun installBrowser() {
+        val browser = android.content.pm.PackageInfo().apply {
+            packageName = "org.example.browser"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "org.example.browser" }
+        }
+        shadowOf(app.packageManager).installPackage(browser)
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://")).addCategory(Intent.CATEGORY_BROWSABLE),
+            android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply {
+                    packageName = browser.packageName; name = "org.example.browser.Main"; applicationInfo = browser.applicationInfo
+                }
+            })
+    }
+
+    /** The browser opens an http(s) link; a redirect to another scheme (a sign-in's answer to the app) goes back to Android. */
+    private fun browse(intent: Intent) {
+        val url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme in listOf("http", "https") } ?: return
+        val page = runCatching {
+            (java.net.URL(url.toString()).openConnection() as java.net.HttpURLConnection).apply { instanceFollowRedirects = false }
+        }.getOrNull() ?: return
+        val location = runCatching { page.responseCode; page.getHeaderField("Location") }.getOrNull()
+        println("== Browser: $url -> ${runCatching { page.responseCode }.getOrDefault(-1)}${location?.let { " Location: $it" }.orEmpty()}")
+        if (location != null && !location.startsWith("http")) launch(Intent(Intent.ACTION_VIEW, Uri.parse(location)))
     }
 
     /** Launches what the app started, closes what it finished, resumes what comes back on top; until nothing changes. */
@@ -184,6 +218,7 @@ class RunApp {
     private fun texts(v: View): List<String> {
         if (!v.isShown) return emptyList()
         val out = ArrayList<String>()
+        if (v is android.webkit.WebView) out += "WebView: ${v.url}"
         if (v is TextView) {
             val t = v.text?.toString().orEmpty().ifEmpty { v.hint?.toString()?.let { "($it)" }.orEmpty() }
             if (t.isNotBlank()) out += "${v.javaClass.simpleName}${idName(v)?.let { "#$it" }.orEmpty()}: \"$t\""
@@ -240,6 +275,21 @@ class RunApp {
         println("== Tap ${(v ?: target).javaClass.simpleName}#${idName(v ?: target)}")
         if (!(v ?: target).isEnabled) { println("!! disabled: a user's tap does nothing"); return }
         (v ?: target).performClick()
+    }
+
+    /** The shown web page navigates to [url], as a tap on a link in it would (Robolectric's WebView renders no page). */
+    private fun link(url: String) {
+        val web = roots().reversed().flatMap { descendants(it) }.firstOrNull { it is android.webkit.WebView && it.isShown } as android.webkit.WebView?
+        if (web == null) { println("!! no web page shown"); return }
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url)
     }
 
     private fun type(id: String, text: String) {
