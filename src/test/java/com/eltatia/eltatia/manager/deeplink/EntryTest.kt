@@ -96,7 +96,7 @@ class EntryTest {
         until { shortcuts.dynamicShortcuts.any { it.id == "cart" } }
         assertEquals("http://www.examplestore.com/cart", shortcuts.dynamicShortcuts.single { it.id == "cart" }.intent!!.dataString)
         chooseCulture(Culture.BELGIUM_FRENCH)
-        assertEquals(emptyList<Any>(), shortcuts.dynamicShortcuts)
+        until { shortcuts.dynamicShortcuts.isEmpty() } // the culture is stored in the background, shortcuts go after
     }
 
     @Test
