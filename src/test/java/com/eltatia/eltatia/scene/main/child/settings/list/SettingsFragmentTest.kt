@@ -15,6 +15,7 @@ import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.player.youtube.YoutubePlayerActivity
 import com.eltatia.shared.model.Culture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -41,18 +42,7 @@ class SettingsFragmentTest {
 
     @Test
     fun faqPageOpensTheCulturesUrl() {
-        val culture = service(ICultureService::class.java)
-        runBlocking(Dispatchers.IO) { culture.setCurrentCulture(Culture.FRANCE_FRENCH) }
-        culture.setCultureChosenAtStart()
-        var started: Intent? = null
-        MainActivity.builder(object : IController {
-            override fun provideContext() = app
-            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
-            override fun startActivity(intent: Intent, options: Bundle?) { started = intent }
-        }).start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-        idle()
-        activity.findViewById<View>(R.id.bottomNavItemSettings).performClick()
+        val activity = openSettings()
         tap(activity, activity.getString(R.string.FAQ))
         tap(activity, activity.getString(R.string.settingsWantOrder))
         val rows = texts(activity.window.decorView)
@@ -66,6 +56,32 @@ class SettingsFragmentTest {
         while (shadowOf(webView).lastLoadedUrl == null && System.currentTimeMillis() < deadline) idle()
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals("https://www.examplestore.com/faq-commander/", url)
+    }
+
+    /** France chosen through the culture service, MainActivity started as the app starts it, settings tab tapped. */
+    private fun openSettings(): Activity {
+        val culture = service(ICultureService::class.java)
+        runBlocking(Dispatchers.IO) { culture.setCurrentCulture(Culture.FRANCE_FRENCH) }
+        culture.setCultureChosenAtStart()
+        var started: Intent? = null
+        MainActivity.builder(object : IController {
+            override fun provideContext() = app
+            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
+            override fun startActivity(intent: Intent, options: Bundle?) { started = intent }
+        }).start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.bottomNavItemSettings).performClick()
+        return activity
+    }
+
+    @Test
+    fun videosListAndPlayOne() {
+        val activity = openSettings()
+        tap(activity, activity.getString(R.string.settingsVideoTitle))
+        tap(activity, "Changer les plaquettes de frein avant - Peugeot 208")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(YoutubePlayerActivity::class.java.name, started.component?.className)
     }
 
     private fun idle() {
