@@ -15,6 +15,18 @@ import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.eltatia.eltatia.scene.admin.AdminActivity
+import com.eltatia.eltatia.scene.feedback.FeedbackActivity
+import com.eltatia.eltatia.scene.feedback.FeedbackDialog
+import com.eltatia.eltatia.scene.main.child.settings.language.ConfirmLanguageSettingDialog
+import com.eltatia.eltatia.scene.main.child.settings.language.LanguageSettingActivity
+import com.eltatia.eltatia.scene.main.child.settings.obd.ObdActivity
+import com.eltatia.eltatia.scene.main.child.settings.tecdoc.TecDocActivity
+import com.eltatia.eltatia.scene.splash.SplashActivity
 import com.eltatia.eltatia.scene.player.youtube.YoutubePlayerActivity
 import com.eltatia.shared.model.Culture
 import kotlinx.coroutines.Dispatchers
@@ -82,6 +94,79 @@ class SettingsFragmentTest {
         tap(activity, "Changer les plaquettes de frein avant - Peugeot 208")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(YoutubePlayerActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun obdCodeLookedUpAndUnknownCodeFails() {
+        val activity = openSettings()
+        val obd = open(next(activity, ObdActivity::class.java) { tap(activity, activity.getString(R.string.obdName)) })
+        fun enter(code: String) = listOf(R.id.obd_editTextNumber1, R.id.obd_editTextNumber2, R.id.obd_editTextNumber3, R.id.obd_editTextNumber4)
+            .forEachIndexed { i, id -> obd.findViewById<TextView>(id).text = code[i + 1].toString() }.also { idle() }
+        enter("P0300")
+        assertTrue(texts(obd.window.decorView).toString(), "Random or multiple cylinder misfire detected" in texts(obd.window.decorView))
+        obd.findViewById<View>(R.id.obd_reset_button).performClick()
+        idle()
+        enter("P9999")
+        assertTrue(obd.findViewById<View>(R.id.obdEmptyView).isShown)
+    }
+
+    @Test
+    fun badRatingLeadsToFeedbackWhichIsUploaded() {
+        val activity = openSettings()
+        tap(activity, activity.getString(R.string.settingsRate))
+        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
+        val feedback = open(next(activity, FeedbackActivity::class.java) { dialog.requireView().findViewById<View>(R.id.ratingBadButton).performClick() })
+        feedback.findViewById<TextView>(R.id.feedbackEmail).text = "alex@example.com"
+        val reason = feedback.findViewById<AutoCompleteTextView>(R.id.feedbackReason)
+        reason.onItemClickListener.onItemClick(ListView(feedback).also { it.adapter = reason.adapter }, null, 0, 0)
+        idle()
+        assertTrue(!feedback.findViewById<View>(R.id.feedbackSend).isEnabled) // an empty message can't be sent
+        feedback.findViewById<TextView>(R.id.feedbackMessage).text = "The app works"
+        idle()
+        feedback.findViewById<View>(R.id.feedbackSend).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!feedback.isFinishing && System.currentTimeMillis() < deadline) idle()
+        assertTrue(feedback.isFinishing)
+        val uploaded = java.io.File("target/stub-storage/feedback/android").walk().filter { it.isFile }.map { it.readText() }
+        assertTrue(uploaded.any { "The app works" in it })
+    }
+
+    @Test
+    fun newLanguageRestartsAtSplash() {
+        val activity = openSettings()
+        val languages = open(next(activity, LanguageSettingActivity::class.java) { tap(activity, activity.getString(R.string.languageSettingTitle)) })
+        tap(languages, languages.getString(Culture.GERMANY_GERMAN.country.res))
+        val dialog = (languages as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ConfirmLanguageSettingDialog>().single()
+        next(languages, SplashActivity::class.java) { dialog.requireView().findViewById<View>(R.id.confirmLanguageChange).performClick() }
+        assertEquals(Culture.GERMANY_GERMAN, service(ICultureService::class.java).currentCulture)
+    }
+
+    @Test
+    fun tecDocAndHiddenAdminOpen() {
+        val activity = openSettings()
+        tap(activity, activity.getString(R.string.legalInformationSettings))
+        next(activity, TecDocActivity::class.java) { tap(activity, activity.getString(R.string.settingsTecDoc)) }
+        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        val psa = views(activity.window.decorView).first { it.id == R.id.settingFooterPSA }
+        val ma = views(activity.window.decorView).first { it.id == R.id.settingFooterMA }
+        next(activity, AdminActivity::class.java) { listOf(psa, ma, ma, ma).forEach { it.performClick() } }
+    }
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun next(activity: Activity, expected: Class<*>, action: () -> Unit): Intent {
+        action()
+        val deadline = System.currentTimeMillis() + 10_000
+        var started = shadowOf(app).nextStartedActivity
+        while (started == null && System.currentTimeMillis() < deadline) { idle(); started = shadowOf(app).nextStartedActivity }
+        assertEquals(expected.name, started?.component?.className)
+        return started
     }
 
     private fun idle() {
