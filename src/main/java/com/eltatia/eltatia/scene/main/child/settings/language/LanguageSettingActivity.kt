@@ -109,10 +109,9 @@ class LanguageSettingActivity :
         val dialog = ConfirmLanguageSettingDialog.builder()
             .withCulture(culture)
             .withOnConfirmClicked {
-                // The culture is confirmed before finish, so the presenter acts while the activity
-                // still exists.
+                // The activity stays until the presenter has saved the culture: restartToSplash
+                // finishes it then (finishing it here detached the view before the restart).
                 presenter.confirmCulture(culture)
-                finish()
             }
             .build()
         showDialog(dialog)
