@@ -44,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Settings tab (J23): FAQ > ordering > "how to order" opens the web page at the culture's URL; the FAQ list hides
- * the rows whose URL the culture doesn't have.
+ * the rows whose URL the culture doesn't have. Then the other settings jobs from the same tab: videos (J25), OBD
+ * codes (J26), rating and feedback (J27, J28), language (J24), TecDoc and the hidden admin screen (J30, J31).
  */
 @RunWith(AppGraphTest.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
