@@ -113,6 +113,7 @@ class SettingsFragmentTest {
 
     @Test
     fun badRatingLeadsToFeedbackWhichIsUploaded() {
+        val since = System.currentTimeMillis() - 1_000
         val activity = openSettings()
         tap(activity, activity.getString(R.string.settingsRate))
         val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
@@ -128,7 +129,7 @@ class SettingsFragmentTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!feedback.isFinishing && System.currentTimeMillis() < deadline) idle()
         assertTrue(feedback.isFinishing)
-        val uploaded = java.io.File("target/stub-storage/feedback/android").walk().filter { it.isFile }.map { it.readText() }
+        val uploaded = java.io.File("target/stub-storage/feedback/android").walk().filter { it.isFile && it.lastModified() >= since }.map { it.readText() }
         assertTrue(uploaded.any { "The app works" in it })
     }
 
