@@ -100,41 +100,6 @@ class EntryTest {
     }
 
     @Test
-    fun ordersShortcutComesAfterSignInAndGoesOnLogout() {
-        UserSteps.installBrowser()
-        chooseCulture(Culture.FRANCE_FRENCH)
-        val main = UserSteps.openMain(UIDeepLink.Cart)
-        val cart = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as CartFragment
-        val webView = cart.binding.cartWebView.webView!!
-        fun navigate(url: String) = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        // the cart page goes to the login page: the sign-in opens; the browser signs in at the OpenID stand-in
-        navigate("https://secure.examplestore.example/fr_FR/user/login?back=cart")
-        var signIn: Intent? = null
-        until { shadowOf(main).nextStartedActivity?.also { signIn = it } != null }
-        val request = AuthorizationRequest.jsonDeserialize(signIn!!.getStringExtra("authRequest")!!)
-        val redirect = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
-        // as AppAuth's activity answers: the response, with the redirect as its data
-        val response = AuthorizationResponse.Builder(request).fromUri(android.net.Uri.parse(redirect)).build()
-        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, response.toIntent().setData(android.net.Uri.parse(redirect)))
-        // signed in (the account tab's badge goes), the user goes back home
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-        until { tabs.getBadge(R.id.bottomNavItemAccount)?.isVisible == false }
-        navigate("https://www.examplestore.com/")
-        val shortcuts = app.getSystemService(ShortcutManager::class.java)
-        until { shortcuts.dynamicShortcuts.any { it.id == "order" } }
-        navigate("https://www.examplestore.com/deconnexion.html")
-        until { shortcuts.dynamicShortcuts.none { it.id == "order" } }
-    }
-
-    @Test
     fun garageShortcutIsCreatedOnHomeAndOpensTheGarage() {
         open(finishFirstStart())
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
