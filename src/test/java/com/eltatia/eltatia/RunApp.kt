@@ -56,7 +56,7 @@ class RunApp {
     fun run() {
         println("== Application: ${app.javaClass.name} (package ${app.packageName})")
         startProviders()
-        installBrowser()
+        UserSteps.installBrowser() // a device has a browser (Robolectric has none; AppAuth needs one)
         launch(launchIntent())
         settle()
         report("start")
@@ -128,22 +128,6 @@ class RunApp {
         val caller = stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         @Suppress("UNCHECKED_CAST")
         stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup().also { c -> caller?.let { callers[c] = it.get() } })
-    }
-
-    /** A device has a browser: one is installed that takes http(s) links (Robolectric has none; AppAuth needs one). */
-    private fun installBrowser() {
-        val browser = android.content.pm.PackageInfo().apply {
-            packageName = "org.example.browser"
-            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "org.example.browser" }
-        }
-        shadowOf(app.packageManager).installPackage(browser)
-        shadowOf(app.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://")).addCategory(Intent.CATEGORY_BROWSABLE),
-            android.content.pm.ResolveInfo().apply {
-                activityInfo = android.content.pm.ActivityInfo().apply {
-                    packageName = browser.packageName; name = "org.example.browser.Main"; applicationInfo = browser.applicationInfo
-                }
-            })
     }
 
     /** The browser opens an http(s) link; a redirect to another scheme (a sign-in's answer to the app) goes back to Android. */
@@ -281,15 +265,7 @@ class RunApp {
     private fun link(url: String) {
         val web = roots().reversed().flatMap { descendants(it) }.firstOrNull { it is android.webkit.WebView && it.isShown } as android.webkit.WebView?
         if (web == null) { println("!! no web page shown"); return }
-        val request = object : android.webkit.WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        }
-        if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url)
+        if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, UserSteps.request(url))) web.loadUrl(url)
     }
 
     private fun type(id: String, text: String) {

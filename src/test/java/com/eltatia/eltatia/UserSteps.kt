@@ -53,6 +53,16 @@ object UserSteps {
     }
 
     /** The device has a browser, which AppAuth needs for the sign-in page (Robolectric's package manager has none). */
+    /** A user's tap on a link to [url] in a web page, as the page's WebViewClient gets it. */
+    fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
     fun installBrowser() {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         val browser = PackageInfo().apply {

@@ -1,7 +1,6 @@
 package com.eltatia.eltatia.manager.webview
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
@@ -30,15 +29,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppGraphTest.Runner::class)
 class WebViewNavigationManagerTest {
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
-
     @Test
     fun cartPageNavigationsFollowTheRules() {
         UserSteps.installBrowser()
@@ -48,9 +38,9 @@ class WebViewNavigationManagerTest {
         val webView: WebView = cart.binding.cartWebView.webView!!
         val client = shadowOf(webView).webViewClient
 
-        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://www.examplestore.com/panier/livraison/")))
+        assertFalse(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://www.examplestore.com/panier/livraison/")))
 
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://secure.examplestore.example/fr_FR/user/login?back=cart")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login?back=cart")))
         UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivity() != null }
         val signIn = shadowOf(main).nextStartedActivity
         assertEquals(AuthorizationManagementActivity::class.java.name, signIn.component!!.className)
@@ -60,7 +50,7 @@ class WebViewNavigationManagerTest {
         bridge.logEvent("ecommerce_transaction", """{"transaction_id":"10004","transaction_currency":"EUR","transaction_revenue":"42.50","transaction_tax":"7.08","valueGA":42}""")
         assertNotNull(app.prefManager.lastOrderDate)
 
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://www.examplestore.com/?origin=app-v2")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://www.examplestore.com/?origin=app-v2")))
         UserSteps.idleUntil("the home tab") { main.supportFragmentManager.findFragmentById(R.id.mainContainer) is HomeMainFragment }
     }
 }

@@ -1,7 +1,6 @@
 package com.eltatia.eltatia.scene.loyalty
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
@@ -23,15 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppGraphTest.Runner::class)
 class LoyaltyMainBottomDialogFragmentTest {
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
-
     @Test
     fun signedInUserSeesTheirCashback() {
         UserSteps.installBrowser()
@@ -41,7 +31,7 @@ class LoyaltyMainBottomDialogFragmentTest {
         val shown = { main.supportFragmentManager.findFragmentById(R.id.mainContainer) as AccountFragment }
         UserSteps.idleUntil("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
         val webView = shown().binding.accountWebView.webView!!
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://secure.examplestore.example/fr_FR/user/login"))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login"))
         UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
         UserSteps.signInInBrowser(main)
         UserSteps.idleUntil("the signed-in user") { app.prefManager.user != null }

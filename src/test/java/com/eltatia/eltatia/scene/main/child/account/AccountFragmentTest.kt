@@ -1,7 +1,6 @@
 package com.eltatia.eltatia.scene.main.child.account
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
@@ -25,15 +24,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppGraphTest.Runner::class)
 class AccountFragmentTest {
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
-
     @Test
     fun signInFromMyOrdersThenSignOut() {
         UserSteps.installBrowser()
@@ -46,7 +36,7 @@ class AccountFragmentTest {
         assertEquals("https://www.examplestore.com/moncompte/commandes.html?origin=app-v2&ua=android&app_specific_price=true", shadowOf(webView).lastLoadedUrl)
         val client = shadowOf(webView).webViewClient
 
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://secure.examplestore.example/fr_FR/user/login")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login")))
         UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
         UserSteps.signInInBrowser(main)
 
@@ -56,7 +46,7 @@ class AccountFragmentTest {
         UserSteps.idleUntil("my account") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl?.contains("/moncompte/?") == true }
 
         val accountPage = shown().binding.accountWebView.webView!!
-        assertFalse(shadowOf(accountPage).webViewClient.shouldOverrideUrlLoading(accountPage, request("https://www.examplestore.com/deconnexion.html")))
+        assertFalse(shadowOf(accountPage).webViewClient.shouldOverrideUrlLoading(accountPage, UserSteps.request("https://www.examplestore.com/deconnexion.html")))
         assertTrue(app.prefManager.isMaiamLogoutPending)
         assertNull(app.prefManager.user)
     }
