@@ -12,7 +12,9 @@ import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.eltatia.scene.onBoarding.carousel.OnboardingCarouselActivity
 import com.eltatia.eltatia.scene.onBoarding.notificationsPermission.NotificationsPermissionActivity
 import com.eltatia.eltatia.scene.onBoarding.trackingConsent.mainTrackingConsent.MainTrackingConsentActivity
+import com.eltatia.shared.model.Culture
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,51 +41,83 @@ object Screens {
     fun next(expected: Class<out Activity>, action: () -> Unit): Intent {
         action()
         var started: Intent? = null
-        until { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        until("${expected.simpleName} started") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(started.toString(), expected.name, started!!.component?.className)
         return started!!
     }
 
-    fun until(condition: () -> Boolean) {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app work (main looper frames, background work posting back) until [condition] holds; fails after 20 s. */
+    fun until(what: String = "the app", condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // frames (layout) come in time
             if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
             Thread.sleep(50)
         }
     }
 
+    /** Lets the background work of the last tap (a count, a refresh) post back: one second of main looper. */
+    fun settle() = repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
     fun Activity.tap(id: Int) {
         findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
-    fun Activity.tapText(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts of the shown views under [v], in order. */
+    fun texts(v: View): List<String> {
+        if (!v.isShown) return emptyList()
+        val out = ArrayList<String>()
+        if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
+        return out
+    }
+
+    fun waitForText(activity: Activity, text: String) =
+        try { until("\"$text\" on screen") { texts(activity).any { it.contains(text) } } } catch (e: AssertionError) { throw AssertionError("${e.message} in ${texts(activity)}") }
+
+    /** Waits for [text] (a list row below the fold is scrolled to, as a user would), then taps the first clickable view holding it. */
+    fun tap(activity: Activity, text: String) {
+        val root = activity.window.decorView
         fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
-        var found: View? = null
-        until {
-            found = find(window.decorView)
-            // a row below the fold is scrolled to, as a user would
-            if (found == null) lists(window.decorView).forEach { it.scrollBy(0, 200) }
-            found != null
-        }
-        var v = found
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        var v: View? = null
+        try {
+            until("\"$text\" on screen") {
+                v = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+                    ?: find(root) { it is TextView && it.isShown && it.text.toString().contains(text) }
+                if (v == null) lists(root).forEach { it.scrollBy(0, 200) }
+                v != null
+            }
+        } catch (e: AssertionError) { throw AssertionError("${e.message} in ${texts(activity)}") }
+        while (v != null && !v!!.isClickable) v = v!!.parent as? View
+        (v ?: fail("nothing clickable holds \"$text\"") as View).performClick()
+        idle()
+    }
+
+    fun find(v: View, predicate: (View) -> Boolean): View? {
+        if (predicate(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), predicate)?.let { return it }
+        return null
+    }
+
+    /** MainActivity as the launcher opens it, on the Search tab (the catalog root). */
+    fun mainOnSearchTab(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.bottomNavItemSearch).performClick()
+        return activity
     }
 
     /** First start up to the culture: France chosen; returns the carousel's intent. */
     fun chooseFrance(start: Intent = launcher()): Intent {
-        val culture = open(next(CultureActivity::class.java) { open(start) })
-        return next(OnboardingCarouselActivity::class.java) {
-            culture.tapText("France")
-            culture.tap(R.id.btnValidate)
-        }.also {
+        val culture = open(next(CultureActivity::class.java) { open(start) }) as CultureActivity
+        return next(OnboardingCarouselActivity::class.java) { UserSteps.pickCulture(Culture.FRANCE_FRENCH, culture) }.also {
             // the new culture is stored in the background while the next screen opens
             until { fr.melteren.toolkit.utils.LocaleUtils.getLocale().country == "FR" }
         }

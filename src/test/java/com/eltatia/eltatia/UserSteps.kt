@@ -16,7 +16,6 @@ import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.shared.model.Culture
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,20 +24,17 @@ import java.net.URL
 
 /** What a user does before a web job's screen, through the app's own screens (tests only). */
 object UserSteps {
-    /** Idles the main looper until [done] holds, letting background work (network) run; fails after 15 s. */
-    fun idleUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Picks [culture] on the culture screen and confirms it. */
+    /** Picks [culture] on the culture screen and confirms it; the onboarding screen it goes on to is not followed here. */
     fun chooseCulture(culture: Culture) {
         val screen = Robolectric.buildActivity(CultureActivity::class.java).setup().get()
+        pickCulture(culture, screen)
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        while (shadowOf(screen).nextStartedActivityForResult != null) continue
+    }
+
+    /** Picks [culture] in the list of the culture [screen] and confirms it, as a user does; waits until it is stored. */
+    fun pickCulture(culture: Culture, screen: CultureActivity) {
         val position = Culture.values().sortedBy(Culture::order).indexOf(culture)
         screen.binding.cultureList.scrollToPosition(position)
         screen.binding.cultureList.measure(0, 0)
@@ -46,10 +42,7 @@ object UserSteps {
         screen.binding.cultureList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         screen.binding.btnValidate.performClick()
         val app = RuntimeEnvironment.getApplication() as App
-        idleUntil("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
-        // the onboarding screen it goes on to is not followed here
-        while (shadowOf(app).nextStartedActivity != null) continue
-        while (shadowOf(screen).nextStartedActivityForResult != null) continue
+        Screens.until("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
     }
 
     /** The device has a browser, which AppAuth needs for the sign-in page (Robolectric's package manager has none). */

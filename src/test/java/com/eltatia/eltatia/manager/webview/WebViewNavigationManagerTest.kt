@@ -5,6 +5,7 @@ import android.webkit.WebView
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.manager.analytics.IWebViewInterface
 import com.eltatia.eltatia.model.UIDeepLink
@@ -41,7 +42,7 @@ class WebViewNavigationManagerTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://www.examplestore.com/panier/livraison/")))
 
         assertTrue(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login?back=cart")))
-        UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivity() != null }
+        Screens.until("the sign-in") { shadowOf(main).peekNextStartedActivity() != null }
         val signIn = shadowOf(main).nextStartedActivity
         assertEquals(AuthorizationManagementActivity::class.java.name, signIn.component!!.className)
 
@@ -51,6 +52,6 @@ class WebViewNavigationManagerTest {
         assertNotNull(app.prefManager.lastOrderDate)
 
         assertTrue(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://www.examplestore.com/?origin=app-v2")))
-        UserSteps.idleUntil("the home tab") { main.supportFragmentManager.findFragmentById(R.id.mainContainer) is HomeMainFragment }
+        Screens.until("the home tab") { main.supportFragmentManager.findFragmentById(R.id.mainContainer) is HomeMainFragment }
     }
 }

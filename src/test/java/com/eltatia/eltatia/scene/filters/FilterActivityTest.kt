@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
-import com.eltatia.eltatia.scene.main.child.home.Screens
+import com.eltatia.eltatia.Screens
 import com.eltatia.shared.model.product.ProductFilters
 import com.eltatia.shared.model.product.ProductGeneric
 import com.eltatia.shared.model.product.ProductSorter

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.main.child.account.AccountFragment
@@ -29,16 +30,16 @@ class LoyaltyMainBottomDialogFragmentTest {
         val app = RuntimeEnvironment.getApplication() as App
         val main = UserSteps.openMain(UIDeepLink.Order)
         val shown = { main.supportFragmentManager.findFragmentById(R.id.mainContainer) as AccountFragment }
-        UserSteps.idleUntil("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
+        Screens.until("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
         val webView = shown().binding.accountWebView.webView!!
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login"))
-        UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        Screens.until("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
         UserSteps.signInInBrowser(main)
-        UserSteps.idleUntil("the signed-in user") { app.prefManager.user != null }
+        Screens.until("the signed-in user") { app.prefManager.user != null }
 
         main.showLoyaltyMainDialog()
         val dialog = { main.supportFragmentManager.findFragmentByTag("LoyaltyBottomDialogFragment") as LoyaltyMainBottomDialogFragment? }
-        UserSteps.idleUntil("the next earns") { dialog()?.binding?.nextPayoutAmount?.text?.isNotEmpty() == true }
+        Screens.until("the next earns") { dialog()?.binding?.nextPayoutAmount?.text?.isNotEmpty() == true }
         val next = dialog()!!.binding.nextPayoutAmount.text.toString()
         // earns of users.json: 5.2 + 1.0 + 3.1 - 4.0 validated, 2.5 to come
         assertTrue(next, next.startsWith("2,50"))

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import com.eltatia.eltatia.AppGraphTest
-import com.eltatia.eltatia.scene.main.child.home.Screens
+import com.eltatia.eltatia.Screens
 import com.eltatia.shared.model.product.Product
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

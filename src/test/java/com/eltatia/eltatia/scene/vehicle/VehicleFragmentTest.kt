@@ -4,7 +4,7 @@ import android.content.Intent
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.main.MainActivity
-import com.eltatia.eltatia.scene.vehicle.VehicleScreens.idleUntil
+import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.scene.vehicle.list.VehicleListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +22,10 @@ class VehicleFragmentTest {
         VehicleScreens.addByPlate("AB-123-CD")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(VehicleScreens.app, MainActivity::class.java)).setup().get()
         val banner = main.supportFragmentManager.findFragmentById(R.id.mainVehicle) as VehicleFragment
-        idleUntil("the Peugeot") { banner.binding.vehicleInfo.titleLabel.text == "Peugeot 208 I" }
+        until("the Peugeot") { banner.binding.vehicleInfo.titleLabel.text == "Peugeot 208 I" }
 
         VehicleScreens.addByPlate("EF-456-GH")
-        idleUntil("the Golf") { banner.binding.vehicleInfo.titleLabel.text == "Volkswagen Golf VII" }
+        until("the Golf") { banner.binding.vehicleInfo.titleLabel.text == "Volkswagen Golf VII" }
 
         banner.binding.vehicleSelectedLayout.performClick()
         assertEquals(VehicleListActivity::class.java.name, shadowOf(VehicleScreens.app).nextStartedActivity.component?.className)

@@ -1,7 +1,7 @@
 package com.eltatia.eltatia.scene.wizard
 
 import com.eltatia.eltatia.AppGraphTest
-import com.eltatia.eltatia.scene.main.child.home.Screens
+import com.eltatia.eltatia.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class WizardActivityTest {
         listOf("Pneus et chaînes", "Pneus", "Pneus auto", "Pneus").forEach { Screens.tap(main, it) }
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        Screens.waitUntil("the wizard started") { app.peekNextStartedActivity()?.component?.className == WizardActivity::class.java.name }
+        Screens.until("the wizard started") { app.peekNextStartedActivity()?.component?.className == WizardActivity::class.java.name }
         val wizard = Robolectric.buildActivity(WizardActivity::class.java, app.nextStartedActivity).setup().get()
 
         Screens.waitForText(wizard, "205")

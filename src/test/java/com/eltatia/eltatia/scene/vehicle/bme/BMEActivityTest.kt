@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.vehicle.VehicleScreens
-import com.eltatia.eltatia.scene.vehicle.VehicleScreens.idleUntil
+import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.scene.vehicle.add.AddVehicleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +25,7 @@ class BMEActivityTest {
     private fun RecyclerView.tap(text: String) {
         fun row(): View? = (0 until childCount).map { getChildAt(it) }
             .firstOrNull { r -> listOf(R.id.bmeBrandName, R.id.bmeModelName, R.id.bmeEngineName, R.id.bmeDate).any { r.findViewById<TextView>(it)?.text == text } }
-        idleUntil(text) { row() != null }
+        until(text) { row() != null }
         row()!!.performClick()
     }
 
@@ -42,11 +42,11 @@ class BMEActivityTest {
         val bme = Robolectric.buildActivity(BMEActivity::class.java, bmeIntent).setup().get()
         val list = bme.findViewById<RecyclerView>(R.id.bmeList)
         listOf("Peugeot", "208", "1.2 VTi 82", "2015", "Juin").forEach { list.tap(it) } // months in the culture's language
-        idleUntil("the vehicle chosen") { bme.isFinishing }
+        until("the vehicle chosen") { bme.isFinishing }
 
         shadowOf(screen).receiveResult(bmeIntent, shadowOf(bme).resultCode, shadowOf(bme).resultIntent)
         val service = VehicleScreens.vehicleService
-        idleUntil("the vehicle added") { screen.isFinishing && service.getSelectedVehicle() != null }
+        until("the vehicle added") { screen.isFinishing && service.getSelectedVehicle() != null }
         val added = service.getSelectedVehicle()!!
         assertEquals(11001, added.typeId.int)
         assertEquals(listOf(6, 2015), added.registrationDate!!.let { listOf(it.month, it.year) })

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.vehicle.VehicleScreens
-import com.eltatia.eltatia.scene.vehicle.VehicleScreens.idleUntil
-import com.eltatia.eltatia.scene.vehicle.VehicleScreens.texts
+import com.eltatia.eltatia.Screens.until
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.model.titleModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,20 +30,20 @@ class VehicleListActivityTest {
         val garage = Robolectric.buildActivity(VehicleListActivity::class.java,
             Intent(VehicleScreens.app, VehicleListActivity::class.java)).setup().get()
         val list = garage.findViewById<RecyclerView>(R.id.vehicleList)
-        idleUntil("two vehicles") { (list.adapter?.itemCount ?: 0) == 3 }
-        assertEquals("Volkswagen Golf VII", list.texts().first())
+        until("two vehicles") { (list.adapter?.itemCount ?: 0) == 3 }
+        assertEquals("Volkswagen Golf VII", Screens.texts(list).first())
 
         // The Peugeot, second row, is not the selected one: tapping it selects it.
         list.scrollToPosition(1)
-        idleUntil("the Peugeot's row") { list.findViewHolderForAdapterPosition(1) != null }
+        until("the Peugeot's row") { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil("the Peugeot selected") { service.getSelectedVehicle()?.typeId?.int == 11001 }
+        until("the Peugeot selected") { service.getSelectedVehicle()?.typeId?.int == 11001 }
 
-        idleUntil("the Peugeot's row opened") { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.view.View>(R.id.itemVehicleDelete) != null }
+        until("the Peugeot's row opened") { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.view.View>(R.id.itemVehicleDelete) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.itemVehicleDelete).performClick()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil("the Peugeot deleted") { list.adapter?.itemCount == 2 }
+        until("the Peugeot deleted") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Volkswagen Golf VII"), runBlocking { service.getVehicles() }.map { it.titleModel })
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.shared.model.Culture
@@ -31,19 +32,19 @@ class AccountFragmentTest {
         val app = RuntimeEnvironment.getApplication() as App
         val main = UserSteps.openMain(UIDeepLink.Order)
         val shown = { main.supportFragmentManager.findFragmentById(R.id.mainContainer) as AccountFragment }
-        UserSteps.idleUntil("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
+        Screens.until("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
         val webView = shown().binding.accountWebView.webView!!
         assertEquals("https://www.examplestore.com/moncompte/commandes.html?origin=app-v2&ua=android&app_specific_price=true", shadowOf(webView).lastLoadedUrl)
         val client = shadowOf(webView).webViewClient
 
         assertTrue(client.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login")))
-        UserSteps.idleUntil("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        Screens.until("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
         UserSteps.signInInBrowser(main)
 
-        UserSteps.idleUntil("the signed-in user") { app.prefManager.user != null }
+        Screens.until("the signed-in user") { app.prefManager.user != null }
         assertEquals("Alex", app.prefManager.user!!.firstName)
         assertEquals(User.Kind.INDIVIDUAL, app.prefManager.user!!.kind)
-        UserSteps.idleUntil("my account") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl?.contains("/moncompte/?") == true }
+        Screens.until("my account") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl?.contains("/moncompte/?") == true }
 
         val accountPage = shown().binding.accountWebView.webView!!
         assertFalse(shadowOf(accountPage).webViewClient.shouldOverrideUrlLoading(accountPage, UserSteps.request("https://www.examplestore.com/deconnexion.html")))

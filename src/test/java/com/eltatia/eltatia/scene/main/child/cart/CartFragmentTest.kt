@@ -6,6 +6,7 @@ import android.webkit.CookieManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.shared.model.Culture
@@ -28,12 +29,12 @@ class CartFragmentTest {
         // a captcha solved on the orders page hands the SDK its cookie, then the user opens the cart tab
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(
             Intent("co.ixbenia.sdk.CAPTCHA_RESULT").putExtra("captcha_result", Activity.RESULT_OK).putExtra("cookie", "ixbenia=solved1"))
-        UserSteps.idleUntil("the captcha result") { true }
+        Screens.until("the captcha result") { true }
         main.goToCart()
 
         val cart = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as CartFragment
         val webView = cart.binding.cartWebView.webView!!
-        UserSteps.idleUntil("the cart page") { shadowOf(webView).lastLoadedUrl != null }
+        Screens.until("the cart page") { shadowOf(webView).lastLoadedUrl != null }
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals("https://www.examplestore.com/panier/?origin=app-v2&ua=android&app_specific_price=true", url)
         assertTrue(CookieManager.getInstance().getCookie(url), CookieManager.getInstance().getCookie(url).contains("ixbenia=solved1"))

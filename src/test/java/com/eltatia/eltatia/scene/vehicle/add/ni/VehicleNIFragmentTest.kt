@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.vehicle.VehicleScreens
-import com.eltatia.eltatia.scene.vehicle.VehicleScreens.idleUntil
+import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.scene.vehicle.add.AddVehicleActivity
 import com.eltatia.eltatia.scene.vehicle.bme.BMEActivity
 import com.eltatia.shared.model.vehicle.Vehicle
@@ -33,7 +33,7 @@ class VehicleNIFragmentTest {
 
         screen.findViewById<EditText>(R.id.niContent2).setText("MPE1234AB567")
         screen.findViewById<android.view.View>(R.id.niButton).performClick()
-        idleUntil("the date step") { shadowOf(VehicleScreens.app).peekNextStartedActivity() != null }
+        until("the date step") { shadowOf(VehicleScreens.app).peekNextStartedActivity() != null }
 
         val intent = shadowOf(VehicleScreens.app).nextStartedActivity
         assertEquals(BMEActivity::class.java.name, intent.component?.className)

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.vehicle.VehicleScreens
-import com.eltatia.eltatia.scene.vehicle.VehicleScreens.idleUntil
+import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.scene.vehicle.add.AddVehicleActivity
 import com.eltatia.eltatia.scene.vehicle.add.search.SearchVehicleActivity
 import com.eltatia.eltatia.scene.vehicle.list.VehicleListActivity
@@ -43,23 +43,23 @@ class VehiclePlateFragmentTest {
     @Test
     fun aKnownPlateAddsAndSelectsItsVehicle() {
         search("AB-123-CD")
-        idleUntil("the screen closed") { screen.isFinishing }
+        until("the screen closed") { screen.isFinishing }
         assertEquals(11001, VehicleScreens.vehicleService.getSelectedVehicle()?.typeId?.int)
     }
 
     @Test
     fun anUnknownPlateShowsTheNotFoundDialog() {
         search("ZZ-999-ZZ")
-        idleUntil("the dialog") { screen.supportFragmentManager.fragments.any { it is VehiclePlateNotFoundDialog } }
+        until("the dialog") { screen.supportFragmentManager.fragments.any { it is VehiclePlateNotFoundDialog } }
         assertFalse(screen.isFinishing)
     }
 
     @Test
     fun aPlateOfTwoVehiclesOffersBoth() {
         search("EF-456-GH")
-        idleUntil("the choice") { shadowOf(VehicleScreens.app).peekNextStartedActivity() != null }
+        until("the choice") { shadowOf(VehicleScreens.app).peekNextStartedActivity() != null }
         val choice = VehicleScreens.next(SearchVehicleActivity::class.java)
-        idleUntil("two candidates") { choice.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchVehicleList).adapter?.itemCount == 2 }
+        until("two candidates") { choice.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchVehicleList).adapter?.itemCount == 2 }
         assertTrue(VehicleScreens.vehicleService.getSelectedVehicle() == null)
     }
 }

@@ -1,7 +1,7 @@
 package com.eltatia.eltatia.scene.main.child.home.catalog
 
 import com.eltatia.eltatia.AppGraphTest
-import com.eltatia.eltatia.scene.main.child.home.Screens
+import com.eltatia.eltatia.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

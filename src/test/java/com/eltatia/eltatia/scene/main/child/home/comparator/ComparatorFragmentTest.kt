@@ -3,7 +3,7 @@ package com.eltatia.eltatia.scene.main.child.home.comparator
 import android.view.View
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
-import com.eltatia.eltatia.scene.main.child.home.Screens
+import com.eltatia.eltatia.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class ComparatorFragmentTest {
         Screens.idle()
         main.findViewById<View>(R.id.homeListingComparatorButtonText).performClick()
 
-        Screens.waitUntil("the comparator") { main.supportFragmentManager.fragments.any { it is ComparatorFragment && it.isVisible } }
+        Screens.until("the comparator") { main.supportFragmentManager.fragments.any { it is ComparatorFragment && it.isVisible } }
         val texts = Screens.texts(main)
         assertTrue(texts.toString(), texts.any { "Jeu de 4 plaquettes de frein avant" in it } && texts.any { "Kit de plaquettes de frein avant" in it })
     }

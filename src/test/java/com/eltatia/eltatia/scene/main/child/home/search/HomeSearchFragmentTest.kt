@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.main.MainActivity
-import com.eltatia.eltatia.scene.main.child.home.Screens
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.scene.main.child.home.product.HomeProductFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ class HomeSearchFragmentTest {
     private fun openSearch(): MainActivity = Screens.mainOnSearchTab().also { Screens.tap(it, "Search a part, a reference") }
 
     private fun type(main: MainActivity, query: String) {
-        Screens.waitUntil("the search field") { Screens.find(main.window.decorView) { it.id == R.id.homeSearchBarEdit && it.isShown } != null }
+        Screens.until("the search field") { Screens.find(main.window.decorView) { it.id == R.id.homeSearchBarEdit && it.isShown } != null }
         (Screens.find(main.window.decorView) { it.id == R.id.homeSearchBarEdit && it.isShown } as EditText).setText(query)
     }
 
@@ -37,7 +37,7 @@ class HomeSearchFragmentTest {
         assertTrue(spans.toString(), spans.any { it.equals("plaquettes", ignoreCase = true) })
 
         Screens.tap(main, "Jeu de 4 plaquettes de frein avant")
-        Screens.waitUntil("the product page") { main.supportFragmentManager.fragments.any { it is HomeProductFragment && it.isVisible } }
+        Screens.until("the product page") { main.supportFragmentManager.fragments.any { it is HomeProductFragment && it.isVisible } }
     }
 
     @Test
@@ -47,7 +47,7 @@ class HomeSearchFragmentTest {
         Screens.waitForText(main, "HU 711/51 x")
 
         type(main, "zzqxw")
-        Screens.waitUntil("the empty state") { main.findViewById<TextView>(R.id.homeSearchNoResult).isShown }
+        Screens.until("the empty state") { main.findViewById<TextView>(R.id.homeSearchNoResult).isShown }
         assertEquals(listOf<String>(), Screens.texts(main.findViewById(R.id.homeSearchList)))
     }
 }
