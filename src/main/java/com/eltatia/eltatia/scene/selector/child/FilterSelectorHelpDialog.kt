@@ -7,30 +7,27 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.DialogSelectorFilterHelpBinding
 import com.eltatia.eltatia.scene.ADialogFragment
 import com.eltatia.shared.model.selector.filter.Filter
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
+import fr.melteren.toolkit.utils.string.DynamicString
 
 /**
  * Shows a filter's help image and text; either part is hidden when the help lacks it.
  */
-class FilterSelectorHelpDialog: ADialogFragment() {
+class FilterSelectorHelpDialog: ADialogFragment<DialogSelectorFilterHelpBinding>() {
 
     var help: Filter.Help? = null
 
-    override fun getTitle(): String {
-        // With no help set the dialog shows an empty title.
-        return help?.title ?: ""
-    }
+    // With no help set the dialog shows an empty title.
+    override val title: DynamicString get() = DynamicString.StringValue(help?.title ?: "")
 
-    override fun getContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        return inflater.inflate(R.layout.dialog_selector_filter_help, parent, false)
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectorFilterHelpBinding =
+        DialogSelectorFilterHelpBinding::inflate
 
-    override fun getButtonText(): String {
-        return resources.getString(R.string.understood)
-    }
+    override val buttonText: String get() = resources.getString(R.string.understood)
 
     override fun onButtonClicked() {
         // Dismissal follows the base handling so that handling still runs first.

@@ -7,17 +7,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.DialogOfferBinding
 import com.eltatia.eltatia.scene.ADialogFragment
+
+import fr.melteren.toolkit.utils.string.DynamicString
 
 /**
  * Info dialog whose body text must be given through setText before the view is created.
  */
-class OfferInfoDialog : ADialogFragment() {
-    override var title: String = ""
+class OfferInfoDialog : ADialogFragment<DialogOfferBinding>() {
+    override var title: DynamicString = DynamicString.emptyValue
     private var description: String = ""
 
-    override fun getContentView(inflater: LayoutInflater, parent: ViewGroup?): View =
-        inflater.inflate(R.layout.dialog_offer, parent, false)
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogOfferBinding =
+        DialogOfferBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -29,7 +32,7 @@ class OfferInfoDialog : ADialogFragment() {
 
     }
 
-    override fun getButtonText(): String? = null
+    override val buttonText: String? = null
 
     /**
      * Dismisses after the base handling, so the base still runs first.

@@ -7,18 +7,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.databinding.DialogProductBolkInfoBinding
 import com.eltatia.eltatia.scene.ADialogFragment
+
+import fr.melteren.toolkit.utils.string.DynamicString
 
 /**
  * Dialog showing a single tooltip text for a manufacturer; setText must be called before the view
  * is created.
  */
-class ProductBolkManufacturerDialog : ADialogFragment() {
-    override var title: String = ""
+class ProductBolkManufacturerDialog : ADialogFragment<DialogProductBolkInfoBinding>() {
+    override var title: DynamicString = DynamicString.emptyValue
     private var description: String = ""
 
-    override fun getContentView(inflater: LayoutInflater, parent: ViewGroup?): View =
-        inflater.inflate(R.layout.dialog_product_bolk_info, parent, false)
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogProductBolkInfoBinding =
+        DialogProductBolkInfoBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,7 +33,7 @@ class ProductBolkManufacturerDialog : ADialogFragment() {
 
     }
 
-    override fun getButtonText(): String? = null
+    override val buttonText: String? = null
 
     override fun onButtonClicked() {
         super.onButtonClicked()
