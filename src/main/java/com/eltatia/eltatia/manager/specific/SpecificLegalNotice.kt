@@ -10,7 +10,7 @@ class SpecificLegalNotice(private val stringManager: IStringManager, private val
      * The host is formatted into the text, so the notice follows the current site.
      */
     fun textForSpecificPrice(): String =
-        stringManager.getString(R.string.homeProductSpecificPriceText, urlService.getHost())
+        stringManager.getString(R.string.homeProductSpecificPriceText, urlService.myOrdersUrl.host)
 
     /**
      * The "**" prefix pairs with the "**" suffix added to depositable prices.
