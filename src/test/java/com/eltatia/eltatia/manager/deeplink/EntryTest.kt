@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.View
-import android.webkit.WebResourceRequest
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
@@ -97,6 +96,36 @@ class EntryTest {
         assertEquals("http://www.examplestore.com/cart", shortcuts.dynamicShortcuts.single { it.id == "cart" }.intent!!.dataString)
         chooseCulture(Culture.BELGIUM_FRENCH)
         until { shortcuts.dynamicShortcuts.isEmpty() } // the culture is stored in the background, shortcuts go after
+    }
+
+    @Test
+    fun ordersShortcutComesAfterSignInAndGoesOnLogout() {
+        UserSteps.installBrowser()
+        chooseCulture(Culture.FRANCE_FRENCH)
+        val main = UserSteps.openMain(UIDeepLink.Cart)
+        val cart = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as CartFragment
+        val webView = cart.binding.cartWebView.webView!!
+        fun navigate(url: String) = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, UserSteps.request(url))
+        // not signed in: the account tab has its badge (read in the background) before the user goes on
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        until("the account badge") { tabs.getBadge(R.id.bottomNavItemAccount)?.isVisible == true }
+        // the cart page goes to the login page: the sign-in opens; the browser signs in at the OpenID stand-in
+        navigate("https://secure.examplestore.example/fr_FR/user/login?back=cart")
+        var signIn: Intent? = null
+        until { shadowOf(main).nextStartedActivity?.also { signIn = it } != null }
+        val request = AuthorizationRequest.jsonDeserialize(signIn!!.getStringExtra("authRequest")!!)
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
+        // as AppAuth's activity answers: the response, with the redirect as its data
+        val response = AuthorizationResponse.Builder(request).fromUri(android.net.Uri.parse(redirect)).build()
+        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, response.toIntent().setData(android.net.Uri.parse(redirect)))
+        // signed in (the account tab's badge goes), the user goes back home
+        until("signed in") { tabs.getBadge(R.id.bottomNavItemAccount)?.isVisible == false }
+        navigate("https://www.examplestore.com/")
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        until("the orders shortcut") { shortcuts.dynamicShortcuts.any { it.id == "order" } }
+        navigate("https://www.examplestore.com/deconnexion.html")
+        until("the orders shortcut gone") { shortcuts.dynamicShortcuts.none { it.id == "order" } }
     }
 
     @Test
