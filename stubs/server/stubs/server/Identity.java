@@ -95,12 +95,12 @@ final class Identity {
         return b.toString();
     }
 
-    /** Signs in the user named by login_hint (default: the first of users.json) and redirects with a code. */
+    /** Signs in the user named by login_hint, else by -Dstubs.login (default: the first of users.json); redirects with a code. */
     private static void authorize(Http x) {
         String redirect = x.q("redirect_uri"), state = x.q("state");
         if (redirect == null || redirect.isBlank()) throw x.fail(400, "missing redirect_uri");
         if (!"code".equals(x.q("response_type"))) { x.redirect(withParams(redirect, "error", "unsupported_response_type", "state", state)); return; }
-        String hint = x.q("login_hint");
+        String hint = Optional.ofNullable(x.q("login_hint")).orElse(System.getProperty("stubs.login")); // a run may pick the account
         JsonNode chosen = null;
         for (JsonNode u : data("users").path("users"))
             if (chosen == null && (hint == null || hint.isBlank() || u.path("login").asText().equalsIgnoreCase(hint) || u.path("id").asText().equals(hint))) chosen = u;

@@ -1,7 +1,8 @@
 // Replacement for the shop REST API "MAWS" (S1, host api.examplestore.example) in the stub server,
 // NOT the real API: vehicle by plate / national identifier, plate-service status, characteristic
 // names, loyalty, cross-sell, PromoTool strips and visuals, dynamic products (prices, stock) and the
-// SEO canonical lookup, each computed from stubs/data by the request's parameters.
+// SEO canonical lookup, each computed from stubs/data by the request's parameters; and, when a run switches it on
+// (-Dstubs.captcha), the bot-protection challenge.
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -26,6 +27,7 @@ final class ShopApi {
     private static final Pattern CANONICAL = Pattern.compile("/seo/canonical-second/([^/]+)/([^/]+)/?");
 
     static void handle(Http x) {
+        captcha(x);
         String p = x.path;
         Matcher m;
         boolean get = x.method.equals("GET");
@@ -40,6 +42,23 @@ final class ShopApi {
         else if (get && (m = DYNAMIC.matcher(p)).matches()) dynamicProducts(x, Http.dec(m.group(1)));
         else if (get && (m = CANONICAL.matcher(p)).matches()) canonical(x, m.group(1), m.group(2));
         else throw x.fail(404, "no route " + x.method + " " + p);
+    }
+
+    private static final Pattern IXBENIA = Pattern.compile("(?:^|;)\\s*ixbenia=([^;]*)");
+
+    /**
+     * Bot protection, on for a run with -Dstubs.captcha=PATH_REGEX: a request to a matching path gets a challenge (403,
+     * a challenge "ixbenia" cookie and the captcha page's url, as the IxbeNia SDK reads it) until it carries another
+     * ixbenia cookie (the one a solved captcha hands back; the captcha page itself is not served).
+     */
+    private static void captcha(Http x) {
+        String paths = System.getProperty("stubs.captcha");
+        if (paths == null || !x.path.matches(paths)) return;
+        Matcher c = IXBENIA.matcher(Optional.ofNullable(x.header("Cookie")).orElse(""));
+        if (c.find() && !c.group(1).isBlank() && !c.group(1).startsWith("challenge-")) return;
+        String cid = "challenge-" + UUID.randomUUID();
+        x.ex.getResponseHeaders().add("Set-Cookie", "ixbenia=" + cid + "; Path=/; Secure");
+        throw new Http.Reply(403, obj().put("url", "https://captcha.ixbenia.example/captcha/?cid=" + cid));
     }
 
     static String clean(String s) { return s.replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT); }

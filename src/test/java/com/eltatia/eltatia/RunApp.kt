@@ -30,8 +30,9 @@ import java.io.File
  *   mvn -B test -Dtest=RunApp [-Dsteps="tap:France;type:searchInput=brake pads;back;wait;restart"]
  *                             [-Ddata=https://…] [-Dextras=key=value,key2=value2]
  * Steps: tap:TEXT_OR_ID (a view by its text, else by its id name), type:idName=text, link:URL (the shown web page
- * navigates there, as a tap on one of its links would), back, wait (main looper and
- * background work idle), restart (every activity finishes, then the launcher intent again, as a second start).
+ * navigates there, as a tap on one of its links would), shortcut:ID (the app's launcher shortcut ID, as a long press
+ * on the app icon offers it), back, wait (main looper and background work idle), restart (every activity finishes,
+ * then the launcher intent again, as a second start).
  * -Ddata makes the launch intent an ACTION_VIEW of that URI (an app link, a shortcut); -Dextras adds string extras
  * (a notification's, a shortcut's). After the start and after each step it prints the visible texts of the top
  * activity and its dialogs, and writes target/runapp-N.png. Activities the app starts are launched in turn; intents
@@ -49,7 +50,7 @@ class RunApp {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
-    private val callers = HashMap<ActivityController<out Activity>, Activity>()
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>() // caller, request
     private var shot = 0
 
     @Test
@@ -67,6 +68,8 @@ class RunApp {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
                 step.startsWith("link:") -> link(step.removePrefix("link:"))
+                step.startsWith("shortcut:") -> app.getSystemService(android.content.pm.ShortcutManager::class.java).dynamicShortcuts
+                    .firstOrNull { it.id == step.removePrefix("shortcut:") }?.intent?.let { launch(it) } ?: println("!! no shortcut: $step")
                 step == "back" -> back()
                 step == "wait" -> {}
                 step == "restart" -> {
@@ -127,7 +130,7 @@ class RunApp {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val caller = stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         @Suppress("UNCHECKED_CAST")
-        stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup().also { c -> caller?.let { callers[c] = it.get() } })
+        stack.add(Robolectric.buildActivity(cls as Class<Activity>, intent).setup().also { c -> caller?.let { callers[c] = it.get() to intent } })
     }
 
     /** The browser opens an http(s) link; a redirect to another scheme (a sign-in's answer to the app) goes back to Android. */
@@ -155,7 +158,7 @@ class RunApp {
                 runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() }
                 println("== Activity finished: ${c.get().javaClass.name}")
                 // an activity started for a result hands it to its caller (not started for one: no request code, nothing)
-                callers.remove(c)?.let { p -> runCatching { shadowOf(p).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
+                callers.remove(c)?.let { (p, request) -> runCatching { shadowOf(p).receiveResult(request, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
             if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
             changed = true

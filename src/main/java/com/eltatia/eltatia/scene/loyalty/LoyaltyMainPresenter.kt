@@ -57,7 +57,7 @@ class LoyaltyMainPresenter @Inject constructor(
                 val totalFunded = userLoyaltyInfo?.totalBurn ?: 0.0
                 val loyaltyBalanceDescriptionText = DynamicString.StringResource(
                     R.string.loyaltyBalanceTotalFundedSinceCreation,
-                    arrayOf(priceService.formatPrice(totalFunded))
+                    priceService.formatPrice(totalFunded)
                 )
                 val nextValidEarnValue = userLoyaltyInfo?.nextValidEarn?.value
                 // A missing amount formats as zero, while a missing date switches to the "no gain
@@ -67,7 +67,7 @@ class LoyaltyMainPresenter @Inject constructor(
                 val nextValidEarnDateFormatted = nextValidEarnDate?.let {
                     DynamicString.StringResource(
                         R.string.loyaltyValidationExpirationDate,
-                        arrayOf(dateFormatter.format(nextValidEarnDate))
+                        dateFormatter.format(nextValidEarnDate)
                     )
                 } ?: DynamicString.StringResource(R.string.loyaltyMainNoGainToCome)
                 val nextValidExpiredValue = userLoyaltyInfo?.nextExpiredEarn?.value
@@ -78,7 +78,7 @@ class LoyaltyMainPresenter @Inject constructor(
                 val nextValidExpiredDateFormatted = nextValidExpiredDate?.let {
                     DynamicString.StringResource(
                         R.string.loyaltyValidationExpirationDate,
-                        arrayOf(dateFormatter.format(nextValidExpiredDate))
+                        dateFormatter.format(nextValidExpiredDate)
                     )
                 } ?: DynamicString.StringResource(R.string.loyaltyMainNoExpirationComing)
 

@@ -1,11 +1,13 @@
 package com.eltatia.eltatia.scene.loyalty
 
 import android.net.Uri
+import android.widget.TextView
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.model.UIDeepLink
+import com.eltatia.eltatia.scene.loyalty.history.LoyaltyHistoryBottomDialogFragment
 import com.eltatia.eltatia.scene.main.child.account.AccountFragment
 import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.user.User
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the signed-in user's cashback: balance and next earns from the kitty endpoints with the bearer token. */
+/** J22: the signed-in user's cashback: balance, next earns and history from the kitty endpoints with the bearer token. */
 @RunWith(AppGraphTest.Runner::class)
 class LoyaltyMainBottomDialogFragmentTest {
 
@@ -44,5 +46,14 @@ class LoyaltyMainBottomDialogFragmentTest {
         assertTrue(next, next.startsWith("2,50"))
         val balance = dialog()!!.binding.loyaltyCardView.binding.loyaltyBalanceCardView.balanceAvailablePair!!
         assertTrue(balance.toString(), balance.second && balance.first.startsWith("5,30"))
+        val spent = dialog()!!.binding.loyaltyCardView.binding.loyaltyDescriptionText.text.toString()
+        assertTrue(spent, spent.contains("4,00")) // the 4.0 used since creation, formatted into the text
+
+        dialog()!!.binding.loyaltyHistoryTitleText.performClick()
+        val history = { main.supportFragmentManager.findFragmentByTag("LoyaltyHistoryBottomDialogFragment") as LoyaltyHistoryBottomDialogFragment? }
+        // the changes but the excluded reason 5, newest first, as rows of the list
+        UserSteps.idleUntil("the history rows") { history()?.binding?.loyaltyHistoryRecyclerView?.childCount == 4 }
+        val first = history()!!.binding.loyaltyHistoryRecyclerView.getChildAt(0)
+        assertEquals("Commande 10003", first.findViewById<TextView>(R.id.descriptionReasonText).text.toString())
     }
 }
