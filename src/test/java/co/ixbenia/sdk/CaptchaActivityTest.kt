@@ -1,54 +1,52 @@
 package co.ixbenia.sdk
 
-import android.app.Activity
-import android.app.Application
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.webkit.WebView
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.test.core.app.ApplicationProvider
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.UserSteps
+import com.eltatia.shared.model.Culture
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The captcha screen (J36): it loads the challenge URL, and the cookie its JS bridge hands back is
- * broadcast as co.ixbenia.sdk.CAPTCHA_RESULT before the screen closes.
+ * The captcha (J36): the shop API answers the home's request with a challenge, the IxbeNia SDK opens the captcha
+ * screen on its url, and the cookie its JS bridge hands back is the one the app sends from then on.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppGraphTest.Runner::class)
 class CaptchaActivityTest {
 
+    @After
+    fun captchaOff() {
+        System.clearProperty("stubs.captcha")
+    }
+
     @Test
-    fun solvedChallengeBroadcastsTheNewCookie() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val results = mutableListOf<Intent>()
-        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context, intent: Intent) { results += intent }
-        }, IntentFilter("co.ixbenia.sdk.CAPTCHA_RESULT"))
+    fun challengeOpensTheCaptchaWhoseAnswerTheAppSendsNext() {
+        System.setProperty("stubs.captcha", "/v2/promotool/.*")
+        UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
+        val app = RuntimeEnvironment.getApplication()
+        val main = UserSteps.openMain(null)
+        var challenge: Intent? = null
+        UserSteps.idleUntil("the challenge") {
+            challenge = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CaptchaActivity::class.java.name }
+            challenge != null
+        }
 
-        val url = "https://www.examplestore.com/captcha"
-        val intent = Intent(context, CaptchaActivity::class.java)
-            .putExtra("captcha_url", url)
-            .putExtra("cookie", "ixbenia=old")
-            .putExtra("backBehaviour", IxbeNiaSDK.BackBehaviour.GO_BACK)
-        val activity = Robolectric.buildActivity(CaptchaActivity::class.java, intent).create().get()
-        val webView = activity.findViewById<WebView>(R.id.captcha_view)
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
-
-        (shadowOf(webView).getJavascriptInterface("android") as e).setCookie("ixbenia=new")
+        val screen = Robolectric.buildActivity(CaptchaActivity::class.java, challenge).setup()
+        val captcha = screen.get()
+        val webView = captcha.findViewById<WebView>(R.id.captcha_view)
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("https://captcha.ixbenia.example/captcha/"))
+        (shadowOf(webView).getJavascriptInterface("android") as e).setCookie("ixbenia=solved")
         shadowOf(Looper.getMainLooper()).idle()
-
-        val ok = results.single { it.getIntExtra("captcha_result", 0) == Activity.RESULT_OK }
-        assertEquals("ixbenia=new", ok.getStringExtra("cookie"))
-        assertTrue(activity.isFinishing)
+        assertTrue(captcha.isFinishing)
+        screen.pause() // as Android pauses it once finished: the SDK takes the next challenge
+        assertEquals("ixbenia=solved; Path=/", main.ixbeniaManager.getCookieWithAttribute())
     }
 }
