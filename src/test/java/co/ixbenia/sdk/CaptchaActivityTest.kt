@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.shared.model.Culture
 import org.junit.After
@@ -34,7 +35,7 @@ class CaptchaActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val main = UserSteps.openMain(null)
         var challenge: Intent? = null
-        UserSteps.idleUntil("the challenge") {
+        Screens.until("the challenge") {
             challenge = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CaptchaActivity::class.java.name }
             challenge != null
         }

@@ -106,6 +106,13 @@ object Screens {
         return null
     }
 
+    /** A singleton of the app's Hilt graph (the component's provision method for that type), as the screens get it. */
+    fun <T> graph(type: Class<T>): T {
+        val component = (app as App).generatedComponent()
+        val provision = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
+        return type.cast(provision.apply { isAccessible = true }.invoke(component))
+    }
+
     /** MainActivity as the launcher opens it, on the Search tab (the catalog root). */
     fun mainOnSearchTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

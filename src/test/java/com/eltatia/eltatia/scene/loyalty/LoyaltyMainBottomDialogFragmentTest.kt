@@ -53,7 +53,7 @@ class LoyaltyMainBottomDialogFragmentTest {
         dialog()!!.binding.loyaltyHistoryTitleText.performClick()
         val history = { main.supportFragmentManager.findFragmentByTag("LoyaltyHistoryBottomDialogFragment") as LoyaltyHistoryBottomDialogFragment? }
         // the changes but the excluded reason 5, newest first, as rows of the list
-        UserSteps.idleUntil("the history rows") { history()?.binding?.loyaltyHistoryRecyclerView?.childCount == 4 }
+        Screens.until("the history rows") { history()?.binding?.loyaltyHistoryRecyclerView?.childCount == 4 }
         val first = history()!!.binding.loyaltyHistoryRecyclerView.getChildAt(0)
         assertEquals("Commande 10003", first.findViewById<TextView>(R.id.descriptionReasonText).text.toString())
     }

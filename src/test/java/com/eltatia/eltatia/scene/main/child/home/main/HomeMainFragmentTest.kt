@@ -4,18 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.eltatia.business.service.ICultureService
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
+import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.shared.model.Culture
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +32,7 @@ class HomeMainFragmentTest {
 
     @Test
     fun homeShowsTheStubDataAndAContactDials() {
-        val culture = service(ICultureService::class.java)
-        runBlocking(Dispatchers.IO) { culture.setCurrentCulture(Culture.FRANCE_FRENCH) }
-        culture.setCultureChosenAtStart()
+        UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
         var started: Intent? = null
         MainActivity.builder(object : IController {
             override fun provideContext() = app
@@ -45,9 +41,9 @@ class HomeMainFragmentTest {
         }).start()
         val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         val root = activity.findViewById<View>(R.id.homeContainer)
-        waitUntil { root.findViewById<View>(R.id.accessoriesListView).visibility == View.VISIBLE }
+        Screens.until("the home sections") { root.findViewById<View>(R.id.accessoriesListView).visibility == View.VISIBLE }
 
-        val texts = texts(root)
+        val texts = Screens.texts(root)
         assertEquals(2, root.findViewById<RecyclerView>(R.id.addBannerListView).adapter?.itemCount)
         assertEquals(5, root.findViewById<RecyclerView>(R.id.topSalesListView).adapter?.itemCount)
         assertTrue(texts.toString(), "Accessoires auto" in texts)
@@ -62,27 +58,5 @@ class HomeMainFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dial = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
         assertEquals("tel", dial.data?.scheme)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun <T> service(type: Class<T>): T {
-        val component = app.generatedComponent()
-        val method = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
-        method.isAccessible = true
-        return type.cast(method.invoke(component))
     }
 }

@@ -6,11 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
-import com.eltatia.business.service.ICultureService
 import com.eltatia.business.service.IUrlService
 import com.eltatia.business.service.IVehicleSearchService
 import com.eltatia.business.service.IVehicleService
 import com.eltatia.eltatia.App
+import com.eltatia.eltatia.Screens
+import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.manager.analytics.tag.Origin
 import com.eltatia.eltatia.manager.cart.CartManager
@@ -39,18 +40,11 @@ import org.robolectric.annotation.Config
 class ProductPageTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    /** A singleton of the app's Hilt graph (the component's provision method for that type). */
-    private fun <T> fromGraph(type: Class<T>): T {
-        val component = app.generatedComponent()
-        val provision = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
-        return type.cast(provision.apply { isAccessible = true }.invoke(component))
-    }
-
     private fun openProduct(): HomeProductFragment {
-        runBlocking(Dispatchers.IO) { fromGraph(ICultureService::class.java).setCurrentCulture(Culture.FRANCE_FRENCH) }
-        val garage = fromGraph(IVehicleService::class.java)
+        UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
+        val garage = Screens.graph(IVehicleService::class.java)
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } // the garage restores its (empty) selection first, as long before a user adds a car
-        runBlocking(Dispatchers.IO) { garage.addVehicle(fromGraph(IVehicleSearchService::class.java).searchVehicleByPlate("AB-123-CD").first()) }
+        runBlocking(Dispatchers.IO) { garage.addVehicle(Screens.graph(IVehicleSearchService::class.java).searchVehicleByPlate("AB-123-CD").first()) }
         var launched: Intent? = null
         MainActivity.builder(object : IController {
             override fun provideContext() = app
@@ -89,7 +83,7 @@ class ProductPageTest {
     @Test
     fun addToCartPostsTheProductOfferAndCarToTheCartPage() {
         val page = openProduct().binding
-        val cartPage = (fromGraph(ICartManager::class.java) as CartManager).let { manager ->
+        val cartPage = (Screens.graph(ICartManager::class.java) as CartManager).let { manager ->
             CartManager::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(manager) as WebView
         }
 
@@ -97,7 +91,7 @@ class ProductPageTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(View.VISIBLE, page.loaderCart.visibility)
-        val urls = fromGraph(IUrlService::class.java)
+        val urls = Screens.graph(IUrlService::class.java)
         assertEquals(urls.getCartUrl(true).toString(), shadowOf(cartPage).lastLoadedUrl)
         val script = shadowOf(cartPage).lastEvaluatedJavascript
         assertTrue(script, script.contains("fetch('${urls.addToCartWSUrl}'"))

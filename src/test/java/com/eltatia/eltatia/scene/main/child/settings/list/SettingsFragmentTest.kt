@@ -3,9 +3,7 @@ package com.eltatia.eltatia.scene.main.child.settings.list
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -13,6 +11,15 @@ import com.eltatia.business.service.ICultureService
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens.find
+import com.eltatia.eltatia.Screens.graph
+import com.eltatia.eltatia.Screens.idle
+import com.eltatia.eltatia.Screens.next
+import com.eltatia.eltatia.Screens.open
+import com.eltatia.eltatia.Screens.tap
+import com.eltatia.eltatia.Screens.texts
+import com.eltatia.eltatia.Screens.until
+import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
 import android.widget.AutoCompleteTextView
@@ -29,8 +36,6 @@ import com.eltatia.eltatia.scene.main.child.settings.tecdoc.TecDocActivity
 import com.eltatia.eltatia.scene.splash.SplashActivity
 import com.eltatia.eltatia.scene.player.youtube.YoutubePlayerActivity
 import com.eltatia.shared.model.Culture
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -63,19 +68,16 @@ class SettingsFragmentTest {
         assertTrue(rows.toString(), activity.getString(R.string.settingsPaymentMethod) !in rows)
         tap(activity, activity.getString(R.string.settingsHowToOrder))
 
-        val webView = views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown }
+        val webView = find(activity.window.decorView) { it is WebView && it.isShown } as WebView?
         assertNotNull(webView)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(webView).lastLoadedUrl == null && System.currentTimeMillis() < deadline) idle()
+        until("the page") { shadowOf(webView).lastLoadedUrl != null }
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals("https://www.examplestore.com/faq-commander/", url)
     }
 
     /** France chosen through the culture service, MainActivity started as the app starts it, settings tab tapped. */
     private fun openSettings(): Activity {
-        val culture = service(ICultureService::class.java)
-        runBlocking(Dispatchers.IO) { culture.setCurrentCulture(Culture.FRANCE_FRENCH) }
-        culture.setCultureChosenAtStart()
+        UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
         var started: Intent? = null
         MainActivity.builder(object : IController {
             override fun provideContext() = app
@@ -100,7 +102,7 @@ class SettingsFragmentTest {
     @Test
     fun obdCodeLookedUpAndUnknownCodeFails() {
         val activity = openSettings()
-        val obd = open(next(activity, ObdActivity::class.java) { tap(activity, activity.getString(R.string.obdName)) })
+        val obd = open(next(ObdActivity::class.java) { tap(activity, activity.getString(R.string.obdName)) })
         fun enter(code: String) = listOf(R.id.obd_editTextNumber1, R.id.obd_editTextNumber2, R.id.obd_editTextNumber3, R.id.obd_editTextNumber4)
             .forEachIndexed { i, id -> obd.findViewById<TextView>(id).text = code[i + 1].toString() }.also { idle() }
         enter("P0300")
@@ -117,7 +119,7 @@ class SettingsFragmentTest {
         val activity = openSettings()
         tap(activity, activity.getString(R.string.settingsRate))
         val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
-        val feedback = open(next(activity, FeedbackActivity::class.java) { dialog.requireView().findViewById<View>(R.id.ratingBadButton).performClick() })
+        val feedback = open(next(FeedbackActivity::class.java) { dialog.requireView().findViewById<View>(R.id.ratingBadButton).performClick() })
         feedback.findViewById<TextView>(R.id.feedbackEmail).text = "alex@example.com"
         val reason = feedback.findViewById<AutoCompleteTextView>(R.id.feedbackReason)
         reason.onItemClickListener.onItemClick(ListView(feedback).also { it.adapter = reason.adapter }, null, 0, 0)
@@ -126,9 +128,7 @@ class SettingsFragmentTest {
         feedback.findViewById<TextView>(R.id.feedbackMessage).text = "The app works"
         idle()
         feedback.findViewById<View>(R.id.feedbackSend).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!feedback.isFinishing && System.currentTimeMillis() < deadline) idle()
-        assertTrue(feedback.isFinishing)
+        until("the feedback sent") { feedback.isFinishing }
         val uploaded = java.io.File("target/stub-storage/feedback/android").walk().filter { it.isFile && it.lastModified() >= since }.map { it.readText() }
         assertTrue(uploaded.any { "The app works" in it })
     }
@@ -136,65 +136,24 @@ class SettingsFragmentTest {
     @Test
     fun newLanguageRestartsAtSplash() {
         val activity = openSettings()
-        val languages = open(next(activity, LanguageSettingActivity::class.java) { tap(activity, activity.getString(R.string.languageSettingTitle)) })
+        val languages = open(next(LanguageSettingActivity::class.java) { tap(activity, activity.getString(R.string.languageSettingTitle)) })
         tap(languages, languages.getString(Culture.GERMANY_GERMAN.country.res))
         val dialog = (languages as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ConfirmLanguageSettingDialog>().single()
-        next(languages, SplashActivity::class.java) { dialog.requireView().findViewById<View>(R.id.confirmLanguageChange).performClick() }
-        assertEquals(Culture.GERMANY_GERMAN, service(ICultureService::class.java).currentCulture)
+        next(SplashActivity::class.java) { dialog.requireView().findViewById<View>(R.id.confirmLanguageChange).performClick() }
+        assertEquals(Culture.GERMANY_GERMAN, graph(ICultureService::class.java).currentCulture)
     }
 
     @Test
     fun tecDocAndHiddenAdminOpen() {
         val activity = openSettings()
         tap(activity, activity.getString(R.string.legalInformationSettings))
-        next(activity, TecDocActivity::class.java) { tap(activity, activity.getString(R.string.settingsTecDoc)) }
+        next(TecDocActivity::class.java) { tap(activity, activity.getString(R.string.settingsTecDoc)) }
         (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
-        views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        (find(activity.window.decorView) { it is RecyclerView } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         idle()
-        val psa = views(activity.window.decorView).first { it.id == R.id.settingFooterPSA }
-        val ma = views(activity.window.decorView).first { it.id == R.id.settingFooterMA }
-        next(activity, AdminActivity::class.java) { listOf(psa, ma, ma, ma).forEach { it.performClick() } }
-    }
-
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
-    private fun next(activity: Activity, expected: Class<*>, action: () -> Unit): Intent {
-        action()
-        val deadline = System.currentTimeMillis() + 10_000
-        var started = shadowOf(app).nextStartedActivity
-        while (started == null && System.currentTimeMillis() < deadline) { idle(); started = shadowOf(app).nextStartedActivity }
-        assertEquals(expected.name, started?.component?.className)
-        return started
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun tap(activity: Activity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        fun find() = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        while (find() == null && System.currentTimeMillis() < deadline) idle()
-        val view = find() ?: throw AssertionError("no \"$text\" in ${texts(activity.window.decorView)}")
-        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-        idle()
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    private fun <T> service(type: Class<T>): T {
-        val component = app.generatedComponent()
-        val method = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
-        method.isAccessible = true
-        return type.cast(method.invoke(component))
+        val psa = find(activity.window.decorView) { it.id == R.id.settingFooterPSA }!!
+        val ma = find(activity.window.decorView) { it.id == R.id.settingFooterMA }!!
+        next(AdminActivity::class.java) { listOf(psa, ma, ma, ma).forEach { it.performClick() } }
     }
 }
