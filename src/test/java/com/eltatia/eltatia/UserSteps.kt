@@ -9,8 +9,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.Signature
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentManager
 import com.eltatia.eltatia.model.UIDeepLink
+import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.culture.CultureActivity
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.shared.model.Culture
@@ -90,11 +93,15 @@ object UserSteps {
         shadowOf(screen).receiveResult(signIn.intent, shadowOf(appAuth.get()).resultCode, shadowOf(appAuth.get()).resultIntent)
     }
 
-    /** Opens the main screen as a notification or shortcut with [deepLink] does. */
-    fun openMain(deepLink: UIDeepLink?): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        deepLink?.let { intent.putExtra("uiDeeplink", it) }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    /** Opens the main screen as the app starts it (MainActivity's builder), with [deepLink] as a notification or shortcut gives it. */
+    fun openMain(deepLink: UIDeepLink? = null): MainActivity {
+        var started: Intent? = null
+        MainActivity.builder(object : IController {
+            override fun provideContext() = RuntimeEnvironment.getApplication()
+            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
+            override fun startActivity(intent: Intent, options: Bundle?) { started = intent }
+        }).withUIDeeplink(deepLink).start()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main
     }

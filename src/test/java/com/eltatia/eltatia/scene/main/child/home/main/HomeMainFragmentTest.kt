@@ -1,24 +1,20 @@
 package com.eltatia.eltatia.scene.main.child.home.main
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
-import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.shared.model.Culture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -33,13 +29,7 @@ class HomeMainFragmentTest {
     @Test
     fun homeShowsTheStubDataAndAContactDials() {
         UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
-        var started: Intent? = null
-        MainActivity.builder(object : IController {
-            override fun provideContext() = app
-            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
-            override fun startActivity(intent: Intent, options: Bundle?) { started = intent }
-        }).start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val activity = UserSteps.openMain()
         val root = activity.findViewById<View>(R.id.homeContainer)
         Screens.until("the home sections") { root.findViewById<View>(R.id.accessoriesListView).visibility == View.VISIBLE }
 

@@ -1,11 +1,8 @@
 package com.eltatia.eltatia.scene.main.child.home.product
 
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.FragmentManager
 import com.eltatia.business.service.IUrlService
 import com.eltatia.business.service.IVehicleSearchService
 import com.eltatia.business.service.IVehicleService
@@ -17,8 +14,6 @@ import com.eltatia.eltatia.manager.analytics.tag.Origin
 import com.eltatia.eltatia.manager.cart.CartManager
 import com.eltatia.eltatia.manager.cart.ICartManager
 import com.eltatia.eltatia.model.UIDeepLink
-import com.eltatia.eltatia.scene.base.controller.IController
-import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.eltatia.scene.main.child.home.product.review.HomeProductReviewListActivity
 import com.eltatia.eltatia.widget.CompatibilityCard
 import com.eltatia.shared.model.Culture
@@ -29,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,21 +39,9 @@ class ProductPageTest {
         val garage = Screens.graph(IVehicleService::class.java)
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } // the garage restores its (empty) selection first, as long before a user adds a car
         runBlocking(Dispatchers.IO) { garage.addVehicle(Screens.graph(IVehicleSearchService::class.java).searchVehicleByPlate("AB-123-CD").first()) }
-        var launched: Intent? = null
-        MainActivity.builder(object : IController {
-            override fun provideContext() = app
-            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
-            override fun startActivity(intent: Intent, options: Bundle?) { launched = intent }
-        }).withUIDeeplink(UIDeepLink.Product(Product.Id("7000101")!!, Origin(Origin.Feature.UNIVERSAL_LINK))).start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launched).setup().get()
+        val activity = UserSteps.openMain(UIDeepLink.Product(Product.Id("7000101")!!, Origin(Origin.Feature.UNIVERSAL_LINK)))
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeProductFragment>().single()
-        val deadline = System.currentTimeMillis() + 30_000
-        while ((fragment.binding.productNameTextView.text.isEmpty() || fragment.binding.productRatingCountTextView.text.isEmpty())
-            && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        Screens.until("the product and its reviews") { fragment.binding.productNameTextView.text.isNotEmpty() && fragment.binding.productRatingCountTextView.text.isNotEmpty() }
         return fragment
     }
 

@@ -1,12 +1,9 @@
 package com.eltatia.eltatia.scene.main.child.settings.list
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import com.eltatia.business.service.ICultureService
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
@@ -20,7 +17,6 @@ import com.eltatia.eltatia.Screens.tap
 import com.eltatia.eltatia.Screens.texts
 import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.UserSteps
-import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
@@ -41,7 +37,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,14 +73,7 @@ class SettingsFragmentTest {
     /** France chosen through the culture service, MainActivity started as the app starts it, settings tab tapped. */
     private fun openSettings(): Activity {
         UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
-        var started: Intent? = null
-        MainActivity.builder(object : IController {
-            override fun provideContext() = app
-            override fun provideFragmentManager(): FragmentManager = throw UnsupportedOperationException()
-            override fun startActivity(intent: Intent, options: Bundle?) { started = intent }
-        }).start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-        idle()
+        val activity = UserSteps.openMain()
         activity.findViewById<View>(R.id.bottomNavItemSettings).performClick()
         return activity
     }
