@@ -11,11 +11,13 @@ import android.content.pm.Signature
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.culture.CultureActivity
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.main.child.account.AccountFragment
 import com.eltatia.shared.model.Culture
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
@@ -91,6 +93,30 @@ object UserSteps {
         val receiver = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, redirect)).create().get()
         appAuth.pause().newIntent(shadowOf(receiver).nextStartedActivity).resume()
         shadowOf(screen).receiveResult(signIn.intent, shadowOf(appAuth.get()).resultCode, shadowOf(appAuth.get()).resultIntent)
+    }
+
+    /** France chosen and my orders opened as the orders shortcut does: the account tab's web page, not signed in. */
+    fun openMyOrders(): MainActivity {
+        installBrowser()
+        chooseCulture(Culture.FRANCE_FRENCH)
+        val main = openMain(UIDeepLink.Order)
+        Screens.until("my orders") { shadowOf(accountPage(main)).lastLoadedUrl != null }
+        return main
+    }
+
+    /** The web view of the account tab shown in [main]. */
+    fun accountPage(main: MainActivity): WebView? =
+        (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as AccountFragment).binding.accountWebView.webView
+
+    /** The user taps the sign-in link of the account page and signs in in the browser; returns whether the app took the link. */
+    fun signInFromAccountPage(main: MainActivity): Boolean {
+        val page = accountPage(main)!!
+        val taken = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("https://secure.examplestore.example/fr_FR/user/login"))
+        Screens.until("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        signInInBrowser(main)
+        val app = RuntimeEnvironment.getApplication() as App
+        Screens.until("the signed-in user") { app.prefManager.user != null }
+        return taken
     }
 
     /** Opens the main screen as the app starts it (MainActivity's builder), with [deepLink] as a notification or shortcut gives it. */

@@ -1,25 +1,15 @@
 package com.eltatia.eltatia.scene.loyalty
 
-import android.net.Uri
 import android.widget.TextView
-import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
-import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.loyalty.history.LoyaltyHistoryBottomDialogFragment
-import com.eltatia.eltatia.scene.main.child.account.AccountFragment
-import com.eltatia.shared.model.Culture
-import com.eltatia.shared.model.user.User
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J22: the signed-in user's cashback: balance, next earns and history from the kitty endpoints with the bearer token. */
 @RunWith(AppGraphTest.Runner::class)
@@ -27,17 +17,8 @@ class LoyaltyMainBottomDialogFragmentTest {
 
     @Test
     fun signedInUserSeesTheirCashback() {
-        UserSteps.installBrowser()
-        UserSteps.chooseCulture(Culture.FRANCE_FRENCH)
-        val app = RuntimeEnvironment.getApplication() as App
-        val main = UserSteps.openMain(UIDeepLink.Order)
-        val shown = { main.supportFragmentManager.findFragmentById(R.id.mainContainer) as AccountFragment }
-        Screens.until("my orders") { shadowOf(shown().binding.accountWebView.webView).lastLoadedUrl != null }
-        val webView = shown().binding.accountWebView.webView!!
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, UserSteps.request("https://secure.examplestore.example/fr_FR/user/login"))
-        Screens.until("the sign-in") { shadowOf(main).peekNextStartedActivityForResult() != null }
-        UserSteps.signInInBrowser(main)
-        Screens.until("the signed-in user") { app.prefManager.user != null }
+        val main = UserSteps.openMyOrders()
+        UserSteps.signInFromAccountPage(main)
 
         main.showLoyaltyMainDialog()
         val dialog = { main.supportFragmentManager.findFragmentByTag("LoyaltyBottomDialogFragment") as LoyaltyMainBottomDialogFragment? }
