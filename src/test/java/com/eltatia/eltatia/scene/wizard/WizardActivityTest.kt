@@ -3,6 +3,7 @@ package com.eltatia.eltatia.scene.wizard
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.scene.main.child.home.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,13 +11,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: the tyre generic of the catalog first opens the tyre wizard, whose first step offers the tyre index's widths. */
+/**
+ * J14: the tyre generic of the catalog first opens the tyre wizard; a value chosen at each step (width, height,
+ * diameter; the load has one value and is skipped; speed) leads to the tyre listing of that size.
+ */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class WizardActivityTest {
 
     @Test
-    fun theTyreGenericOpensTheWizard() {
+    fun theTyreWizardLeadsStepByStepToTheTyreListing() {
         val main = Screens.mainOnSearchTab()
         listOf("Pneus et chaînes", "Pneus", "Pneus auto", "Pneus").forEach { Screens.tap(main, it) }
 
@@ -24,7 +28,19 @@ class WizardActivityTest {
         Screens.waitUntil("the wizard started") { app.peekNextStartedActivity()?.component?.className == WizardActivity::class.java.name }
         val wizard = Robolectric.buildActivity(WizardActivity::class.java, app.nextStartedActivity).setup().get()
 
-        Screens.waitForText(wizard, "205")
-        assertEquals(true, Screens.texts(wizard).contains("195"))
+        Screens.waitForText(wizard, "195")
+        Screens.tap(wizard, "205")
+        Screens.waitForText(wizard, "60")
+        Screens.tap(wizard, "55")
+        Screens.waitForText(wizard, "17")
+        Screens.tap(wizard, "16")
+        Screens.waitForText(wizard, "H")
+        Screens.tap(wizard, "V")
+
+        Screens.waitUntil("the wizard closed") { wizard.isFinishing }
+        Screens.waitForText(main, "Pneu Michelin Primacy 4 205/55 R16 91V")
+        val others = Screens.texts(main).filter { it.startsWith("Pneu ") && "Primacy 4" !in it }
+        assertEquals(listOf<String>(), others)
+        assertTrue(Screens.texts(main).any { "€" in it })
     }
 }

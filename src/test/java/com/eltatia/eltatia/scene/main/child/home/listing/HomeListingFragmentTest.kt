@@ -1,0 +1,55 @@
+package com.eltatia.eltatia.scene.main.child.home.listing
+
+import android.view.View
+import android.widget.TextView
+import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
+import com.eltatia.eltatia.scene.filters.FilterActivity
+import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.main.child.home.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J13: the sort chosen on the listing's filter screen reorders the listing (brake pads 32,90 €, 28,50 €, 41,20 €). */
+@RunWith(AppGraphTest.Runner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class HomeListingFragmentTest {
+
+    private val pads = listOf("Jeu de 4 plaquettes de frein avant", "Kit de plaquettes de frein avant", "Jeu de plaquettes de frein avant")
+
+    private fun names(main: MainActivity): List<String> {
+        val out = ArrayList<String>()
+        fun collect(v: View) {
+            if (v.id == R.id.listingProductName && v.isShown) out += (v as TextView).text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(main.window.decorView)
+        return out
+    }
+
+    @Test
+    fun theAscendingPriceSortReordersTheListing() {
+        val listing = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = listing.get()
+        Screens.idle()
+        main.findViewById<View>(R.id.bottomNavItemSearch).performClick()
+        listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
+        Screens.waitUntil("the three brake pads") { names(main).size == 3 }
+        assertEquals(pads, names(main))
+
+        main.findViewById<View>(R.id.homeListingFilterButtonBackground).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val filters = Robolectric.buildActivity(FilterActivity::class.java, request.intent).setup().get()
+        listing.pause()
+        Screens.tap(filters, "Home sorter ascending price")
+        filters.findViewById<View>(R.id.filterApply).performClick()
+        shadowOf(main).receiveResult(request.intent, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
+        listing.resume()
+
+        Screens.waitUntil("the listing sorted by price") { names(main) == listOf(pads[1], pads[0], pads[2]) }
+    }
+}
