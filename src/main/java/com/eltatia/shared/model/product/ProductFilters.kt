@@ -266,6 +266,7 @@ data class ProductFilters(
         isActive: Boolean? = this.isActive,
         productIds: Set<Product.Id> = this.productIds,
         isVehicleFilterAccepted: Boolean = this.isVehicleFilterAccepted,
+        isRecommendedWidth: Boolean? = this.isRecommendedWidth,
         vehicle: VehicleFilter? = this.vehicle,
         filters: Map<Filter.Id, List<Filter.Value>> = this.filterValues
     ) = ProductFilters(
@@ -274,6 +275,7 @@ data class ProductFilters(
         productIds = productIds,
         filterValues = HashMap(filters),
         isVehicleFilterAccepted = isVehicleFilterAccepted,
+        isRecommendedWidth = isRecommendedWidth,
         _vehicle = vehicle
     )
 }

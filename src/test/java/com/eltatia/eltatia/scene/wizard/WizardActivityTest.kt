@@ -12,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J14: the tyre generic of the catalog first opens the tyre wizard; a value chosen at each step (width, height,
- * diameter; the load has one value and is skipped; speed) leads to the tyre listing of that size.
+ * J14: the tyre generic of the catalog first opens the tyre wizard (the recommended widths apart); a value chosen at
+ * each step (width, height, diameter; the load has one value and is skipped; speed) leads to the tyre listing of that size.
  */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -29,6 +29,9 @@ class WizardActivityTest {
         val wizard = Robolectric.buildActivity(WizardActivity::class.java, app.nextStartedActivity).setup().get()
 
         Screens.waitForText(wizard, "195")
+        // only the widths flagged as recommended (largeur_favorite) stand under the recommendation header
+        val texts = Screens.texts(wizard)
+        assertEquals(listOf("205"), texts.subList(texts.indexOf("Wizard tire recommandation") + 1, texts.indexOf("Wizard tire all dimension")))
         Screens.tap(wizard, "205")
         Screens.waitForText(wizard, "60")
         Screens.tap(wizard, "55")
