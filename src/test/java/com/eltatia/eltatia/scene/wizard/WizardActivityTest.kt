@@ -40,7 +40,7 @@ class WizardActivityTest {
         Screens.waitForText(wizard, "H")
         Screens.tap(wizard, "V")
 
-        Screens.waitUntil("the wizard closed") { wizard.isFinishing }
+        Screens.until("the wizard closed") { wizard.isFinishing }
         Screens.waitForText(main, "Pneu Michelin Primacy 4 205/55 R16 91V")
         val others = Screens.texts(main).filter { it.startsWith("Pneu ") && "Primacy 4" !in it }
         assertEquals(listOf<String>(), others)

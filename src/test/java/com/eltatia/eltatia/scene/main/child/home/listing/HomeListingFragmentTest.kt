@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.scene.filters.FilterActivity
 import com.eltatia.eltatia.scene.main.MainActivity
-import com.eltatia.eltatia.scene.main.child.home.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +38,7 @@ class HomeListingFragmentTest {
         Screens.idle()
         main.findViewById<View>(R.id.bottomNavItemSearch).performClick()
         listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
-        Screens.waitUntil("the three brake pads") { names(main).size == 3 }
+        Screens.until("the three brake pads") { names(main).size == 3 }
         assertEquals(pads, names(main))
 
         main.findViewById<View>(R.id.homeListingFilterButtonBackground).performClick()
@@ -50,6 +50,6 @@ class HomeListingFragmentTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
         listing.resume()
 
-        Screens.waitUntil("the listing sorted by price") { names(main) == listOf(pads[1], pads[0], pads[2]) }
+        Screens.until("the listing sorted by price") { names(main) == listOf(pads[1], pads[0], pads[2]) }
     }
 }
