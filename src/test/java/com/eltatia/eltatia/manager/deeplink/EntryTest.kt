@@ -8,6 +8,7 @@ import android.view.View
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.Screens.chooseFrance
 import com.eltatia.eltatia.Screens.finishFirstStart
 import com.eltatia.eltatia.Screens.launcher
@@ -124,6 +125,7 @@ class EntryTest {
         navigate("https://www.examplestore.com/")
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
         until("the orders shortcut") { shortcuts.dynamicShortcuts.any { it.id == "order" } }
+        Screens.settle() // the home finishes loading before the user goes on
         navigate("https://www.examplestore.com/deconnexion.html")
         until("the orders shortcut gone") { shortcuts.dynamicShortcuts.none { it.id == "order" } }
     }
