@@ -29,7 +29,7 @@ import java.io.File
  * manifest's Application and launches its launcher activity as Android would, in NATIVE graphics mode.
  *   mvn -B test -Dtest=RunApp [-Dsteps="tap:France;type:searchInput=brake pads;back;wait;restart"]
  *                             [-Ddata=https://…] [-Dextras=key=value,key2=value2]
- * Steps: tap:TEXT_OR_ID (a view by its text, else by its id name), type:idName=text, link:URL (the shown web page
+ * Steps: tap:TEXT_OR_ID[#N] (a view by its text, else by its id name; #N: the N-th one shown), type:idName=text, link:URL (the shown web page
  * navigates there, as a tap on one of its links would), shortcut:ID (the app's launcher shortcut ID, as a long press
  * on the app icon offers it), back, wait (main looper and background work idle), restart (every activity finishes,
  * then the launcher intent again, as a second start).
@@ -245,16 +245,19 @@ class RunApp {
     // endregion
 
     // region steps
-    private fun tap(what: String) {
+    private fun tap(step: String) {
+        val what = step.substringBefore('#')
+        val nth = step.substringAfter('#', "1").toIntOrNull() ?: 1
         val roots = roots().reversed() // the top window first
         val all = roots.flatMap { r -> descendants(r) }.filter { it.isShown }
-        val target = all.firstOrNull { it is TextView && it.text?.toString()?.trim() == what }
-            ?: all.firstOrNull { idName(it) == what }
-            ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, ignoreCase = true) == true }
+        fun pick(match: (View) -> Boolean) = all.filter(match).getOrNull(nth - 1)
+        val target = pick { it is TextView && it.text?.toString()?.trim() == what }
+            ?: pick { idName(it) == what }
+            ?: pick { it is TextView && it.text?.toString()?.contains(what, ignoreCase = true) == true }
         if (target == null) {
             // a row below the fold: scroll the lists, as a user would, and look again
             val lists = all.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.canScrollVertically(1) }
-            if (lists.isNotEmpty()) { lists.forEach { it.scrollBy(0, it.height / 2) }; settle(); return tap(what) }
+            if (lists.isNotEmpty()) { lists.forEach { it.scrollBy(0, it.height / 2) }; settle(); return tap(step) }
             println("!! nothing to tap: $what"); return
         }
         var v: View? = target

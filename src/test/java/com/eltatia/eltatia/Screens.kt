@@ -18,6 +18,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Test steps as a user takes them: launch the app, tap, follow the activity the app starts (for the tests, not a stand-in). */
@@ -100,11 +101,11 @@ object Screens {
         idle()
     }
 
-    fun find(v: View, predicate: (View) -> Boolean): View? {
-        if (predicate(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), predicate)?.let { return it }
-        return null
-    }
+    fun find(v: View, predicate: (View) -> Boolean): View? = findAll(v, predicate).firstOrNull()
+
+    /** The views under [v] that [predicate] holds for, in order. */
+    fun findAll(v: View, predicate: (View) -> Boolean): List<View> =
+        listOfNotNull(v.takeIf(predicate)) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), predicate) } } ?: emptyList())
 
     /** A singleton of the app's Hilt graph (the component's provision method for that type), as the screens get it. */
     fun <T> graph(type: Class<T>): T {
@@ -113,12 +114,13 @@ object Screens {
         return type.cast(provision.apply { isAccessible = true }.invoke(component))
     }
 
-    /** MainActivity as the launcher opens it, on the Search tab (the catalog root). */
-    fun mainOnSearchTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** MainActivity as the launcher opens it, on the Search tab (the catalog root), then down [path] as a user taps it. */
+    fun openCatalog(vararg path: String): ActivityController<MainActivity> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        activity.findViewById<View>(R.id.bottomNavItemSearch).performClick()
-        return activity
+        main.get().findViewById<View>(R.id.bottomNavItemSearch).performClick()
+        path.forEach { tap(main.get(), it) }
+        return main
     }
 
     /** First start up to the culture: France chosen; returns the carousel's intent. */

@@ -21,8 +21,7 @@ class WizardActivityTest {
 
     @Test
     fun theTyreWizardLeadsStepByStepToTheTyreListing() {
-        val main = Screens.mainOnSearchTab()
-        listOf("Pneus et chaînes", "Pneus", "Pneus auto", "Pneus").forEach { Screens.tap(main, it) }
+        val main = Screens.openCatalog("Pneus et chaînes", "Pneus", "Pneus auto", "Pneus").get()
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Screens.until("the wizard started") { app.peekNextStartedActivity()?.component?.className == WizardActivity::class.java.name }

@@ -14,8 +14,7 @@ class HomeCatalogFragmentTest {
 
     @Test
     fun catalogDownToAGenericListsItsProductsWithPrices() {
-        val main = Screens.mainOnSearchTab()
-        listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
+        val main = Screens.openCatalog("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").get()
 
         Screens.waitForText(main, "Jeu de 4 plaquettes de frein avant")
         val texts = Screens.texts(main)

@@ -16,17 +16,10 @@ class ComparatorFragmentTest {
 
     @Test
     fun twoSelectedProductsAreCompared() {
-        val main = Screens.mainOnSearchTab()
-        listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
+        val main = Screens.openCatalog("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").get()
         Screens.waitForText(main, "Jeu de 4 plaquettes de frein avant")
 
-        val boxes = ArrayList<View>()
-        fun collect(v: View) {
-            if (v.id == R.id.listingCompareCheckbox && v.isShown) boxes += v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(main.window.decorView)
-        boxes.take(2).forEach { it.performClick() }
+        Screens.findAll(main.window.decorView) { it.id == R.id.listingCompareCheckbox && it.isShown }.take(2).forEach { it.performClick() }
         Screens.idle()
         main.findViewById<View>(R.id.homeListingComparatorButtonText).performClick()
 

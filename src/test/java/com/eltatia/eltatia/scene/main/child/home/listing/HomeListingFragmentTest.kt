@@ -21,23 +21,13 @@ class HomeListingFragmentTest {
 
     private val pads = listOf("Jeu de 4 plaquettes de frein avant", "Kit de plaquettes de frein avant", "Jeu de plaquettes de frein avant")
 
-    private fun names(main: MainActivity): List<String> {
-        val out = ArrayList<String>()
-        fun collect(v: View) {
-            if (v.id == R.id.listingProductName && v.isShown) out += (v as TextView).text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(main.window.decorView)
-        return out
-    }
+    private fun names(main: MainActivity): List<String> =
+        Screens.findAll(main.window.decorView) { it.id == R.id.listingProductName && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
     fun theAscendingPriceSortReordersTheListing() {
-        val listing = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val listing = Screens.openCatalog("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein")
         val main = listing.get()
-        Screens.idle()
-        main.findViewById<View>(R.id.bottomNavItemSearch).performClick()
-        listOf("Pièces auto", "Freinage", "Disques et plaquettes", "Plaquettes de frein").forEach { Screens.tap(main, it) }
         Screens.until("the three brake pads") { names(main).size == 3 }
         assertEquals(pads, names(main))
 

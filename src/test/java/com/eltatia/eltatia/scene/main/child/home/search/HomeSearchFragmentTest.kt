@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class HomeSearchFragmentTest {
 
-    private fun openSearch(): MainActivity = Screens.mainOnSearchTab().also { Screens.tap(it, "Search a part, a reference") }
+    private fun openSearch(): MainActivity = Screens.openCatalog("Search a part, a reference").get()
 
     private fun type(main: MainActivity, query: String) {
         Screens.until("the search field") { Screens.find(main.window.decorView) { it.id == R.id.homeSearchBarEdit && it.isShown } != null }
