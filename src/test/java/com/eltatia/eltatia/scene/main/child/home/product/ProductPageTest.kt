@@ -7,6 +7,7 @@ import com.eltatia.business.service.IUrlService
 import com.eltatia.business.service.IVehicleSearchService
 import com.eltatia.business.service.IVehicleService
 import com.eltatia.eltatia.App
+import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.AppGraphTest
@@ -50,9 +51,9 @@ class ProductPageTest {
         val page = openProduct().binding
 
         assertEquals("Jeu de 4 plaquettes de frein avant", page.productNameTextView.text.toString())
-        assertEquals("Product reference 0 986 494 596", page.productRefTextview.text.toString())
+        assertEquals(page.root.context.getString(R.string.productReference, "0 986 494 596"), page.productRefTextview.text.toString())
         assertEquals("32,90 €", page.productPriceLabelsView.binding.priceTextview.text.toString().replace('\u202F', ' ').replace('\u00A0', ' '))
-        assertEquals("Home product available quantity more than ten", page.productStockTextview.text.toString())
+        assertEquals(page.root.context.getString(R.string.homeProductAvailableQuantityMoreThanTen), page.productStockTextview.text.toString())
         assertEquals(View.VISIBLE, page.productCompatibilityCard.visibility)
         assertEquals(CompatibilityCard.Compatibility.INFORMATION_HEADER_COMPATIBILITY, page.productCompatibilityCard.compatibility)
         assertEquals("(2)", page.productRatingCountTextView.text.toString())
