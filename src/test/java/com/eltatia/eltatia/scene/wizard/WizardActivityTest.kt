@@ -1,6 +1,7 @@
 package com.eltatia.eltatia.scene.wizard
 
 import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class WizardActivityTest {
         Screens.waitForText(wizard, "195")
         // only the widths flagged as recommended (largeur_favorite) stand under the recommendation header
         val texts = Screens.texts(wizard)
-        assertEquals(listOf("205"), texts.subList(texts.indexOf("Wizard tire recommandation") + 1, texts.indexOf("Wizard tire all dimension")))
+        assertEquals(listOf("205"), texts.subList(texts.indexOf(wizard.getString(R.string.wizardTireRecommandation)) + 1, texts.indexOf(wizard.getString(R.string.wizardTireAllDimension))))
         Screens.tap(wizard, "205")
         Screens.waitForText(wizard, "60")
         Screens.tap(wizard, "55")

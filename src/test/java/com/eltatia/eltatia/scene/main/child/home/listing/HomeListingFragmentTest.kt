@@ -35,7 +35,7 @@ class HomeListingFragmentTest {
         val request = shadowOf(main).nextStartedActivityForResult
         val filters = Robolectric.buildActivity(FilterActivity::class.java, request.intent).setup().get()
         listing.pause()
-        Screens.tap(filters, "Home sorter ascending price")
+        Screens.tap(filters, filters.getString(R.string.homeSorterAscendingPrice))
         filters.findViewById<View>(R.id.filterApply).performClick()
         shadowOf(main).receiveResult(request.intent, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
         listing.resume()
