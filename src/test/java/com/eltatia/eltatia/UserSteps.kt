@@ -50,7 +50,6 @@ object UserSteps {
         Screens.until("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
     }
 
-    /** The device has a browser, which AppAuth needs for the sign-in page (Robolectric's package manager has none). */
     /** A user's tap on a link to [url] in a web page, as the page's WebViewClient gets it. */
     fun request(url: String) = object : android.webkit.WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -61,6 +60,7 @@ object UserSteps {
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
+    /** The device has a browser, which AppAuth needs for the sign-in page (Robolectric's package manager has none). */
     fun installBrowser() {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         val browser = PackageInfo().apply {
