@@ -783,13 +783,13 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
      */
     private fun showSpecVehicleInfo(items: List<AProductCaracVItem>, columnCount: Int, rowCount: Int) = with(binding) {
 
-        // An empty list hides the block, its title and the compatibility card together, so none of
-        // them is left showing without content.
+        // An empty list hides the block, its title and the compatibility card together. Items show
+        // the block and title only: the card follows the selected vehicle (showCompatibleVehicleInfos).
         if (items.isEmpty()) {
             productContainerCaracV.beGoneWith(productCaracVTitle, productCaracVCompatibilityCard )
         } else {
 
-            productContainerCaracV.showWith(productCaracVTitle, productCaracVCompatibilityCard)
+            productContainerCaracV.showWith(productCaracVTitle)
 
             // A new layout manager is set on every call, so the latest row count always applies.
             productRecyclerviewCaracV.layoutManager = GridLayoutManager(context, rowCount, RecyclerView.HORIZONTAL, false)

@@ -56,7 +56,14 @@ class ProductPageTest {
         assertEquals(page.root.context.getString(R.string.homeProductAvailableQuantityMoreThanTen), page.productStockTextview.text.toString())
         assertEquals(View.VISIBLE, page.productCompatibilityCard.visibility)
         assertEquals(CompatibilityCard.Compatibility.INFORMATION_HEADER_COMPATIBILITY, page.productCompatibilityCard.compatibility)
+        assertEquals(View.VISIBLE, page.productCaracVCompatibilityCard.visibility)
+        assertEquals(CompatibilityCard.Compatibility.INFORMATION_COMPATIBILITY, page.productCaracVCompatibilityCard.compatibility)
         assertEquals("(2)", page.productRatingCountTextView.text.toString())
+
+        // without a car the page makes no compatibility claim
+        Screens.graph(IVehicleService::class.java).deselectVehicle()
+        Screens.until("the page without a car") { page.productCompatibilityCard.visibility != View.VISIBLE }
+        assertEquals(View.GONE, page.productCaracVCompatibilityCard.visibility)
 
         page.productContainerReview.performClick()
         shadowOf(Looper.getMainLooper()).idle()
