@@ -48,8 +48,10 @@ class VehicleFragment: Hilt_VehicleFragment<VehiclePresenter, FragmentVehicleBin
         binding.vehicleEmptyLayout.show()
         binding.vehicleSelectedLayout.beGone()
 
-        // Title and subtitle colours are reset here because showSelectedVehicle turns them white,
-        // and the label views are shared by both states.
+        // Title and subtitle texts and colours are reset here because showSelectedVehicle sets the
+        // vehicle's texts in white, and the label views are shared by both states.
+        binding.vehicleInfo.titleLabel.setText(R.string.vehicleListAdd)
+        binding.vehicleInfo.subtitleLabel.setText(R.string.vehicleEmptySubtitle)
         binding.vehicleInfo.titleLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.thunder))
         binding.vehicleInfo.subtitleLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.mountainMist))
     }

@@ -46,8 +46,8 @@ class BMEActivityTest {
 
         shadowOf(screen).receiveResult(bmeIntent, shadowOf(bme).resultCode, shadowOf(bme).resultIntent)
         val service = VehicleScreens.vehicleService
-        until("the vehicle added") { screen.isFinishing && service.getSelectedVehicle() != null }
-        val added = service.getSelectedVehicle()!!
+        until("the add screen closed") { screen.isFinishing }
+        val added = checkNotNull(service.getSelectedVehicle()) { "the screen closed before the vehicle was added and selected" }
         assertEquals(11001, added.typeId.int)
         assertEquals(listOf(6, 2015), added.registrationDate!!.let { listOf(it.month, it.year) })
     }

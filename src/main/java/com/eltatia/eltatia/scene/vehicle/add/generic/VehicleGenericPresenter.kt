@@ -27,18 +27,18 @@ class VehicleGenericPresenter @Inject constructor(
     fun onVehicleSelected(vehicle: Vehicle?) {
         vehicle?.let {
             analyticsManager.ktypeConfirmVehicleClicked()
-            // The save runs on Dispatchers.IO inside the presenter's own coroutine scope, so the
-            // main thread is not blocked while the vehicle is stored.
-            launch {
-                withContext(Dispatchers.IO) {
-                    vehicleService.addVehicle(it)
-                }
+        }
+        launch {
+            try {
+                // The save runs on Dispatchers.IO inside the presenter's own coroutine scope, so the
+                // main thread is not blocked while the vehicle is stored.
+                vehicle?.let { withContext(Dispatchers.IO) { vehicleService.addVehicle(it) } }
+            } finally {
+                // Runs even when the vehicle is null, and only after the save, so the screen stays
+                // until addVehicle has finished (and selected the vehicle).
+                view?.quitWithAddOK()
             }
         }
-        // Runs even when the vehicle is null, and right after the launch rather than after the
-        // save, so the screen closes before addVehicle has finished and without knowing whether it
-        // succeeded.
-        view?.quitWithAddOK()
     }
 
     fun onHelpClicked() {
