@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import com.eltatia.eltatia.AppGraphTest
+import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens
 import com.eltatia.shared.model.product.Product
 import org.junit.Assert.assertEquals
@@ -46,8 +47,11 @@ class ScanActivityTest {
     }
 
     @Test
-    fun anUnknownEanFallsBackToTheRawCodeAsReference() {
+    fun anUnknownCodeShowsNoProductAndAnUnknownEanFallsBackToTheRawCodeAsReference() {
         val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        // Neither an EAN nor a reference: the screen says no product was found.
+        scan.presenter.onBarcodeEntered("0000000000000")
+        Screens.waitForText(scan, scan.getString(R.string.scanErrorTitle))
         // No EAN record for it: the code itself is searched as the reference, which is product 7000119's.
         scan.presenter.onBarcodeEntered("12972PRB1")
         Screens.waitForText(scan, "Ampoule H7 Vision 12V 55W")

@@ -43,6 +43,7 @@ class HomeSearchFragmentTest {
     @Test
     fun anOemReferenceGivesItsProductAndAWordWithoutHitsTheEmptyState() {
         val main = openSearch()
+        Screens.waitForText(main, main.getString(R.string.homeSearchHolderTitle)) // before a search
         type(main, "1109AY")
         Screens.waitForText(main, "HU 711/51 x")
 
