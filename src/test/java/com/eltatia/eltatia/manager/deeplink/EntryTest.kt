@@ -3,7 +3,6 @@ package com.eltatia.eltatia.manager.deeplink
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.view.View
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
@@ -12,6 +11,7 @@ import com.eltatia.eltatia.Screens.finishFirstStart
 import com.eltatia.eltatia.Screens.launcher
 import com.eltatia.eltatia.Screens.next
 import com.eltatia.eltatia.Screens.open
+import com.eltatia.eltatia.Screens.tap
 import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.UserSteps.chooseCulture
 import com.eltatia.eltatia.manager.notif.FireBaseNotifService
@@ -106,10 +106,8 @@ class EntryTest {
     @Test
     fun homeAdBannerOpensTheListingOfItsDeepLinkKeys() {
         val main = open(finishFirstStart())
-        var banner: View? = null
-        until { main.findViewById<View>(R.id.productBannerCardView).also { banner = it } != null }
-        // PromoTool OP-HOME-1 (stub data): screen_target=listing, listing_category_id=100, page_title=Freinage
-        val listing = next(MainActivity::class.java) { banner!!.performClick() }
+        // PromoTool OP-HOME-1 (stub data): screen_target=listing, listing_category_id=100, page_title=Freinage; the user taps its text
+        val listing = next(MainActivity::class.java) { tap(main, "-15 % sur le freinage") }
         val link = deepLink(listing) as UIDeepLink.Listing
         assertEquals("Freinage", link.title)
         assertEquals(listOf("100"), link.productFilters[ProductFilters.Filter.Id.Catalog.Category()]?.map { it.string })

@@ -10,6 +10,7 @@ import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.scan.ScanActivity
 import com.eltatia.shared.model.Culture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home tab (J7, J29) as MainActivity opens it after the culture was chosen: banners, top sales and accessories
- * come from the stub server, the logged-out loyalty card shows, and a customer-service contact opens the dialer.
+ * come from the stub server, the logged-out loyalty card shows, a customer-service contact opens the dialer, and the
+ * search bar's scan button opens the scan screen (J16).
  */
 @RunWith(AppGraphTest.Runner::class)
 class HomeMainFragmentTest {
@@ -48,5 +50,11 @@ class HomeMainFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dial = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
         assertEquals("tel", dial.data?.scheme)
+
+        // the search bar's scan button shows and opens the scan screen
+        val scan = root.findViewById<View>(R.id.homeSearchBarRightButton)
+        assertTrue(scan.isShown)
+        scan.performClick()
+        Screens.until("the scan screen") { shadowOf(app).nextStartedActivity?.component?.className == ScanActivity::class.java.name }
     }
 }
