@@ -158,18 +158,17 @@ class Toolbar : FrameLayout {
     private fun init(attrs: AttributeSet?, defStyleAttr: Int = 0, defStyleRes: Int = 0) {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Toolbar, defStyleAttr, defStyleRes)
-            // Raw indices into R.styleable.Toolbar
-            title = typedArray.getString(26) ?: title
+            title = typedArray.getString(R.styleable.Toolbar_title) ?: title
             // A missing drawable yields null, which hides the button through its setter.
-            leftButton = typedArray.getDrawable(12)
-            rightButton = typedArray.getDrawable(21)
+            leftButton = typedArray.getDrawable(R.styleable.Toolbar_leftButton)
+            rightButton = typedArray.getDrawable(R.styleable.Toolbar_rightButton)
             // Tint is applied only when the attribute is present, leaving the drawable's own
             // colours otherwise.
-            if (typedArray.hasValue(13)) {
-                setLeftButtonTint(typedArray.getColor(13, ContextCompat.getColor(context, R.color.white)))
+            if (typedArray.hasValue(R.styleable.Toolbar_leftButtonTint)) {
+                setLeftButtonTint(typedArray.getColor(R.styleable.Toolbar_leftButtonTint, ContextCompat.getColor(context, R.color.white)))
             }
-            if (typedArray.hasValue(22)) {
-                setRightButtonTint(typedArray.getColor(22, ContextCompat.getColor(context, R.color.white)))
+            if (typedArray.hasValue(R.styleable.Toolbar_rightButtonTint)) {
+                setRightButtonTint(typedArray.getColor(R.styleable.Toolbar_rightButtonTint, ContextCompat.getColor(context, R.color.white)))
             }
             // Returns the typed array to the framework pool; it must not be read after this.
             typedArray.recycle()
