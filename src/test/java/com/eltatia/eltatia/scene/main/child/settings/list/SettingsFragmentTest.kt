@@ -9,6 +9,7 @@ import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.Screens.find
+import com.eltatia.eltatia.Screens.findAll
 import com.eltatia.eltatia.Screens.graph
 import com.eltatia.eltatia.Screens.idle
 import com.eltatia.eltatia.Screens.next
@@ -18,8 +19,6 @@ import com.eltatia.eltatia.Screens.texts
 import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.scene.main.MainActivity
-import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.eltatia.eltatia.scene.admin.AdminActivity
@@ -109,8 +108,12 @@ class SettingsFragmentTest {
         val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FeedbackDialog>().single()
         val feedback = open(next(FeedbackActivity::class.java) { dialog.requireView().findViewById<View>(R.id.ratingBadButton).performClick() })
         feedback.findViewById<TextView>(R.id.feedbackEmail).text = "alex@example.com"
-        val reason = feedback.findViewById<AutoCompleteTextView>(R.id.feedbackReason)
-        reason.onItemClickListener.onItemClick(ListView(feedback).also { it.adapter = reason.adapter }, null, 0, 0)
+        // the reason field's drop-down arrow opens the list; a tap on a row picks it
+        feedback.findViewById<View>(R.id.feedbackReasonLayout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        idle()
+        val reasons = shadowOf(app).latestListPopupWindow.listView!!
+        val row = findAll(reasons) { it is TextView && it.text.toString() == feedback.getString(R.string.ratingFormReasonApplication) }.single()
+        reasons.performItemClick(row, reasons.getPositionForView(row), 0)
         idle()
         assertTrue(!feedback.findViewById<View>(R.id.feedbackSend).isEnabled) // an empty message can't be sent
         feedback.findViewById<TextView>(R.id.feedbackMessage).text = "The app works"
@@ -118,7 +121,7 @@ class SettingsFragmentTest {
         feedback.findViewById<View>(R.id.feedbackSend).performClick()
         until("the feedback sent") { feedback.isFinishing }
         val uploaded = java.io.File("target/stub-storage/feedback/android").walk().filter { it.isFile && it.lastModified() >= since }.map { it.readText() }
-        assertTrue(uploaded.any { "The app works" in it })
+        assertTrue(uploaded.any { "The app works" in it && "Reason: The app" in it })
     }
 
     @Test
