@@ -264,6 +264,12 @@ class RunApp {
         while (v != null && !v.isClickable) v = v.parent as? View
         println("== Tap ${(v ?: target).javaClass.simpleName}#${idName(v ?: target)}")
         if (!(v ?: target).isEnabled) { println("!! disabled: a user's tap does nothing"); return }
+        val list = v as? android.widget.AdapterView<*>
+        if (list != null && list !== target) {
+            val row = generateSequence(target) { it.parent as? View }.first { it.parent === list }
+            val pos = list.getPositionForView(row)
+            list.performItemClick(row, pos, list.getItemIdAtPosition(pos)); return
+        }
         (v ?: target).performClick()
     }
 

@@ -78,7 +78,6 @@ class ScanActivity :
 
         with(binding) {
             scanToolbar.onLeftButtonClicked = { finish() }
-            scanToolbar.title = getString(R.string.scanTitle)
             scanList.adapter = adapter
             scanList.layoutManager = LinearLayoutManager(this@ScanActivity)
             scanList.addItemDecoration(
