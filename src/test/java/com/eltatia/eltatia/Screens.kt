@@ -12,6 +12,7 @@ import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.eltatia.scene.onBoarding.carousel.OnboardingCarouselActivity
 import com.eltatia.eltatia.scene.onBoarding.notificationsPermission.NotificationsPermissionActivity
 import com.eltatia.eltatia.scene.onBoarding.trackingConsent.mainTrackingConsent.MainTrackingConsentActivity
+import com.eltatia.shared.di.LocaleScopeContainer
 import com.eltatia.shared.model.Culture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -112,6 +113,13 @@ object Screens {
         val component = (app as App).generatedComponent()
         val provision = component.javaClass.declaredMethods.first { it.parameterCount == 0 && it.returnType == type }
         return type.cast(provision.apply { isAccessible = true }.invoke(component))
+    }
+
+    /** The graph's container of locale-scoped instances, which a culture change empties. */
+    fun localeScope(): LocaleScopeContainer {
+        val component = (app as App).generatedComponent()
+        val field = component.javaClass.getDeclaredField("localeScopeContainerProvider").apply { isAccessible = true }
+        return (field.get(component) as javax.inject.Provider<*>).get() as LocaleScopeContainer
     }
 
     /** MainActivity as the launcher opens it, on the Search tab (the catalog root), then down [path] as a user taps it. */

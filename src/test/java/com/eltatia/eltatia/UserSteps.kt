@@ -45,9 +45,11 @@ object UserSteps {
         screen.binding.cultureList.measure(0, 0)
         screen.binding.cultureList.layout(0, 0, 1080, 20000)
         screen.binding.cultureList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        screen.binding.btnValidate.performClick()
         val app = RuntimeEnvironment.getApplication() as App
-        Screens.until("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart }
+        // a changed culture is stored in the background, the locale-scoped instances dropped last: a marker shows when
+        val scope = Screens.localeScope().dependenciesHashMap.apply { if (app.prefManager.culture != culture) put("pickCulture", culture) }
+        screen.binding.btnValidate.performClick()
+        Screens.until("culture $culture") { app.prefManager.culture == culture && app.prefManager.cultureChosenAtStart && "pickCulture" !in scope }
     }
 
     /** A user's tap on a link to [url] in a web page, as the page's WebViewClient gets it. */

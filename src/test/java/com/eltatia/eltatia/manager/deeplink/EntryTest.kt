@@ -1,11 +1,13 @@
 package com.eltatia.eltatia.manager.deeplink
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
+import com.eltatia.eltatia.Screens
 import com.eltatia.eltatia.Screens.chooseFrance
 import com.eltatia.eltatia.Screens.finishFirstStart
 import com.eltatia.eltatia.Screens.launcher
@@ -13,15 +15,21 @@ import com.eltatia.eltatia.Screens.next
 import com.eltatia.eltatia.Screens.open
 import com.eltatia.eltatia.Screens.tap
 import com.eltatia.eltatia.Screens.until
+import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.UserSteps.chooseCulture
 import com.eltatia.eltatia.manager.notif.FireBaseNotifService
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.main.child.cart.CartFragment
 import com.eltatia.eltatia.scene.splash.SplashActivity
 import com.eltatia.eltatia.scene.vehicle.list.VehicleListActivity
 import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.product.ProductFilters
 import com.google.firebase.messaging.RemoteMessage
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +97,37 @@ class EntryTest {
         assertEquals("http://www.examplestore.com/cart", shortcuts.dynamicShortcuts.single { it.id == "cart" }.intent!!.dataString)
         chooseCulture(Culture.BELGIUM_FRENCH)
         until { shortcuts.dynamicShortcuts.isEmpty() } // the culture is stored in the background, shortcuts go after
+    }
+
+    @Test
+    fun ordersShortcutComesAfterSignInAndGoesOnLogout() {
+        UserSteps.installBrowser()
+        chooseCulture(Culture.FRANCE_FRENCH)
+        val main = UserSteps.openMain(UIDeepLink.Cart)
+        val cart = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as CartFragment
+        val webView = cart.binding.cartWebView.webView!!
+        fun navigate(url: String) = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, UserSteps.request(url))
+        // not signed in: the account tab has its badge (read in the background) before the user goes on
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        until("the account badge") { tabs.getBadge(R.id.bottomNavItemAccount)?.isVisible == true }
+        // the cart page goes to the login page: the sign-in opens; the browser signs in at the OpenID stand-in
+        navigate("https://secure.examplestore.example/fr_FR/user/login?back=cart")
+        var signIn: Intent? = null
+        until { shadowOf(main).nextStartedActivity?.also { signIn = it } != null }
+        val request = AuthorizationRequest.jsonDeserialize(signIn!!.getStringExtra("authRequest")!!)
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(request.toUri().toString()).build()).execute().use { it.header("Location")!! }
+        // as AppAuth's activity answers: the response, with the redirect as its data
+        val response = AuthorizationResponse.Builder(request).fromUri(android.net.Uri.parse(redirect)).build()
+        shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, response.toIntent().setData(android.net.Uri.parse(redirect)))
+        // signed in (the account tab's badge goes), the user goes back home
+        until("signed in") { tabs.getBadge(R.id.bottomNavItemAccount)?.isVisible == false }
+        navigate("https://www.examplestore.com/")
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        until("the orders shortcut") { shortcuts.dynamicShortcuts.any { it.id == "order" } }
+        Screens.settle() // the home finishes loading before the user goes on
+        navigate("https://www.examplestore.com/deconnexion.html")
+        until("the orders shortcut gone") { shortcuts.dynamicShortcuts.none { it.id == "order" } }
     }
 
     @Test
