@@ -105,13 +105,11 @@ class ErrorView : FrameLayout {
             // the XML.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ErrorView, defStyleAttr, defStyleRes)
 
-            // Indices follow the styleable's attribute order: 0 button, 1 icon, 2 subtitle, 3
-            // title.
-            title = typedArray.getString(3)
-            subtitle = typedArray.getString(2)
-            button = typedArray.getString(0)
+            title = typedArray.getString(R.styleable.ErrorView_title)
+            subtitle = typedArray.getString(R.styleable.ErrorView_subtitle)
+            button = typedArray.getString(R.styleable.ErrorView_button)
             // An absent icon attribute yields null, which applies the fallback illustration.
-            icon = typedArray.getDrawable(1)
+            icon = typedArray.getDrawable(R.styleable.ErrorView_icon)
 
             typedArray.recycle()
         }
