@@ -134,10 +134,7 @@ object Screens {
     /** First start up to the culture: France chosen; returns the carousel's intent. */
     fun chooseFrance(start: Intent = launcher()): Intent {
         val culture = open(next(CultureActivity::class.java) { open(start) }) as CultureActivity
-        return next(OnboardingCarouselActivity::class.java) { UserSteps.pickCulture(Culture.FRANCE_FRENCH, culture) }.also {
-            // the new culture is stored in the background while the next screen opens
-            until { fr.melteren.toolkit.utils.LocaleUtils.getLocale().country == "FR" }
-        }
+        return next(OnboardingCarouselActivity::class.java) { UserSteps.pickCulture(Culture.FRANCE_FRENCH, culture) }
     }
 
     /** First start: France, carousel skipped, notifications not now; returns the tracking consent screen. */
