@@ -11,6 +11,7 @@ import com.eltatia.eltatia.UserSteps
 import com.eltatia.eltatia.model.UIDeepLink
 import com.eltatia.shared.model.Culture
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,6 @@ class CartFragmentTest {
         assertTrue(CookieManager.getInstance().getCookie(url), CookieManager.getInstance().getCookie(url).contains("ixbenia=solved1"))
         assertTrue(webView.settings.userAgentString.endsWith(" NewAppMA"))
         assertNotNull(shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface"))
+        assertFalse("error view over the page", cart.binding.cartWebView.binding.webViewError.isShown)
     }
 }
