@@ -115,9 +115,9 @@ class CacheManager @Inject constructor(
     ///////////////////////////////////////////////////////////////////////////
 
     override fun getDomStoragePath(): String {
-        // Relative path, resolved against the process working directory rather than cacheDir;
+        // Path resolved under cacheDir;
         // mkdirs creates the "dom/dom" path itself as a directory.
-        val file = File(subDirDom, domFileName)
+        val file = File(getCacheDir(subDirDom), domFileName)
         if (!file.exists()) {
             file.mkdirs()
         }
