@@ -16,9 +16,8 @@ class CookieManager: ICookieManager {
                 // The cookie header separates pairs with "; ".
                 val all = cookie.split("; ")
                 for (item in all) {
-                    // Splitting on every "=" keeps only the text before the second "=", so a value
-                    // containing "=" is cut there.
-                    val value = item.split("=")
+                    // Splitting on the first "=" only keeps a value that itself contains "=" whole.
+                    val value = item.split("=", limit = 2)
                     if (value[0] == cookieKey) {
                         return value[1]
                     }
