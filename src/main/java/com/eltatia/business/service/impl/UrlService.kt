@@ -773,7 +773,7 @@ class UrlService @Inject constructor(
                     Culture.Language.SPANISH -> "envio"
                     Culture.Language.ITALIAN -> "consegna"
                     Culture.Language.PORTUGUESE -> "entrega"
-                    Culture.Language.DANISH -> "leverin"
+                    Culture.Language.DANISH -> "levering"
                     Culture.Language.SWEDISH -> "leverans"
                     Culture.Language.GERMAN -> "lieferung"
                     Culture.Language.DUTCH -> "bezorging"

@@ -7,6 +7,7 @@ import com.eltatia.shared.manager.SharedPrefManager
 import com.eltatia.shared.model.Culture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,8 @@ class UrlServiceTest {
         assertEquals("https://www.examplestore.be/fl/mijnaccount/?$queries", urlService.myAccountUrl.toString())
         prefManager.culture = Culture.SWITZERLAND_FRENCH
         assertEquals("https://www.examplestore.ch/fr/panier/livraison/?$queries", urlService.checkoutUrl.toString())
+        prefManager.culture = Culture.DENMARK_DANISH
+        urlService.checkoutUrl.toString().let { assertTrue(it, it.endsWith("/levering/?$queries")) }
     }
 
     @Test
