@@ -70,7 +70,11 @@ class VehicleService @Inject constructor(
                             setKType(action.vehicle)
                         }
                     }
-                    is VehicleAction.Delete -> setKType(null)
+                    is VehicleAction.Delete -> {
+                        if (selectedVehicleStateFlow.value?.id == action.vehicle.id) {
+                            setKType(null)
+                        }
+                    }
                     else -> Unit
                 }
             }

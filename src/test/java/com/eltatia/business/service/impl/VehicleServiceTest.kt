@@ -62,6 +62,13 @@ class VehicleServiceTest {
     }
 
     @Test
+    fun deletingAnotherVehicleKeepsTheSelection() {
+        val service = startService(golf)
+        runBlocking { service.deleteVehicle(clio) }
+        assertEquals(golf, service.getSelectedVehicle())
+    }
+
+    @Test
     fun addingACopyReplacesTheOldOneAndSelectsIt() {
         val service = startService(golf)
         // Same type and plate as the Clio: a copy, whatever its other fields.
