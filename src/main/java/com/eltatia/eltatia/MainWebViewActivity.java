@@ -167,7 +167,11 @@ public class MainWebViewActivity extends Activity {
                         .parse(url));
                 i.addCategory(Intent.CATEGORY_BROWSABLE);
                 i.setComponent(null);
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (android.content.ActivityNotFoundException e) {
+                    Log.e(TAG, "No activity found for " + url, e);
+                }
                 return true;
             }
             return override;
