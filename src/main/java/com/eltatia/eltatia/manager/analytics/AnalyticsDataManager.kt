@@ -122,8 +122,8 @@ class AnalyticsDataManager @Inject constructor(
         val quantity = product.dynamic.forcedQuantity
         val bundle = bundleItemsParams(product.static, null, price)
 
-        // Quantity and offer type go in their own bundle rather than in the item params bundle.
-        val extraBundle = Bundle()
+        // Quantity and offer type go in the item params bundle.
+        val extraBundle = bundle
         extraBundle.putString("item_variant", offerType)
         extraBundle.putInt(FirebaseAnalytics.Param.QUANTITY, quantity)
 
@@ -131,7 +131,7 @@ class AnalyticsDataManager @Inject constructor(
             param(FirebaseAnalytics.Param.ORIGIN, origin.analyticsValue)
             param(FirebaseAnalytics.Param.CURRENCY, currency)
             param(FirebaseAnalytics.Param.VALUE, price * quantity)
-            param(FirebaseAnalytics.Param.ITEMS, arrayOf(bundle, extraBundle))
+            param(FirebaseAnalytics.Param.ITEMS, arrayOf(bundle))
         }
     }
 
