@@ -179,13 +179,13 @@ class CartManager @Inject constructor(
         // The addition only starts once the page has loaded, and the cart is re-read afterwards on
         // the main thread.
         return webViewHasBeenLoaded
-            .andThen(
+            .andThen(Completable.defer {
                 addItemToCartAction.addItem(product, offerType, vehicleService.getSelectedVehicle())
                     .observeOn(getScheduler(Scheduler.MAIN_THREAD))
                     .doOnComplete {
                         internalCheckForCartChanges()
                     }
-            )
+            })
     }
 
     private fun getCartUrl(): Url = urlService.getCartUrl(true)

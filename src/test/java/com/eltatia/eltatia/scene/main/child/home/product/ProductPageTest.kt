@@ -19,6 +19,7 @@ import com.eltatia.eltatia.scene.main.child.home.product.review.HomeProductRevie
 import com.eltatia.eltatia.widget.CompatibilityCard
 import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.product.Product
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,9 +74,9 @@ class ProductPageTest {
     @Test
     fun addToCartPostsTheProductOfferAndCarToTheCartPage() {
         val page = openProduct().binding
-        val cartPage = (Screens.graph(ICartManager::class.java) as CartManager).let { manager ->
-            CartManager::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(manager) as WebView
-        }
+        val manager = Screens.graph(ICartManager::class.java) as CartManager
+        fun field(name: String) = CartManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(manager)
+        val cartPage = field("webView") as WebView
 
         page.btnBottomSheetModal.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,6 +84,12 @@ class ProductPageTest {
         assertEquals(View.VISIBLE, page.loaderCart.visibility)
         val urls = Screens.graph(IUrlService::class.java)
         assertEquals(urls.getCartUrl(true).toString(), shadowOf(cartPage).lastLoadedUrl)
+        // the product is posted only once the cart page has loaded
+        assertTrue(shadowOf(cartPage).lastEvaluatedJavascript?.contains("\"ref\":\"7000101\"") != true)
+        val loaded = Class.forName(CartManager::class.java.name + "\$WebViewStatus").enumConstants.single { it.toString() == "SUCCESS" }
+        @Suppress("UNCHECKED_CAST")
+        (field("webViewStatus") as BehaviorSubject<Any>).onNext(loaded)
+        shadowOf(Looper.getMainLooper()).idle()
         val script = shadowOf(cartPage).lastEvaluatedJavascript
         assertTrue(script, script.contains("fetch('${urls.addToCartWSUrl}'"))
         listOf("\"ref\":\"7000101\"", "\"offer\":\"standard\"", "\"vehicleId\":11001", "\"quantity\":1").forEach { assertTrue(script, script.contains(it)) }
