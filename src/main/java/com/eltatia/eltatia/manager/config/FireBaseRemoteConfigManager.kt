@@ -137,15 +137,19 @@ class FireBaseRemoteConfigManager @Inject constructor(
    ): RemoteConfigValue<T> =
       instantiateRemoteConfigValue {
          val remoteValue = remoteConfig.get(key)
-         (if (isFromRemote(remoteValue)) {
-            // A malformed remote JSON string throws from readValue inside the transform.
-            mapper.readValue(
-               remoteValue.asString(),
-               typeReference
-            )
+         if (isFromRemote(remoteValue)) {
+            // A malformed remote JSON string or a JSON null yields the default value.
+            (try {
+               mapper.readValue(
+                  remoteValue.asString(),
+                  typeReference
+               )
+            } catch (e: Exception) {
+               null
+            }) ?: defaultValue
          } else {
             defaultValue
-         })!!
+         }
       }
 
    private inline fun <reified T : Any> FirebaseRemoteConfigValue.internalGetValue(defaultValue: T): T {
