@@ -12,9 +12,9 @@ class InAppMessagingManager(
     override fun userNavigatedToCart() {
         // Only a stored value of true enables this; false or null skips the subscription.
         if (remoteConfigManager.isAppPriceInAppMessageEnabled().localData == true) {
-            // Each call adds a subscription that is never disposed, so every later non-empty cart
-            // emission triggers the event again.
-            cartManager.cart.subscribe { cart ->
+            // Each call takes a single cart emission, so the subscription completes and is released
+            // after the event is checked once for this navigation.
+            cartManager.cart.take(1).subscribe { cart ->
                 if (!cart.isEmpty) {
                     // The event name must match the trigger configured for the campaign in
                     // Firebase In-App Messaging.
