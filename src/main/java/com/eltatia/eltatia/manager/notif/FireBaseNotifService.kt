@@ -10,6 +10,7 @@ import com.eltatia.shared.log.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
@@ -33,6 +34,8 @@ class FireBaseNotifService : Hilt_FireBaseNotifService() {
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
+    private var tokenJob: Job? = null
+
     private val clipboardService: ClipboardManager by lazy {
         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
     }
@@ -40,8 +43,8 @@ class FireBaseNotifService : Hilt_FireBaseNotifService() {
     override fun onCreate() {
         super.onCreate()
 
-        // Runs on the app scope, so collection outlives this service instance.
-        appCoroutineScope.launch {
+        // Runs on the app scope and is cancelled when this service instance is destroyed.
+        tokenJob = appCoroutineScope.launch {
             // The token is only logged and copied in debug builds
             tokenSharedFlow.filter { BuildConfig.DEBUG }.collect {
                 Logger.info("Notification", "Token : $it")
@@ -70,6 +73,12 @@ class FireBaseNotifService : Hilt_FireBaseNotifService() {
         super.onMessageReceived(remoteMessage)
         // Every incoming push goes to Emarsys; nothing here builds a notification.
         emarsysManager.handleMessage(this, remoteMessage)
+    }
+
+    override fun onDestroy() {
+        tokenJob?.cancel()
+        tokenJob = null
+        super.onDestroy()
     }
 
     fun updateToken(token: String) {
