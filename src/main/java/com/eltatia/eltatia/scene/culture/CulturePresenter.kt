@@ -59,10 +59,9 @@ class CulturePresenter @Inject constructor(
             cultureChanged = previousCulture != it,
         )
 
-        if (it != previousCulture) {
-            // Navigation below does not wait for this coroutine, so the next screen may open
-            // before the new culture is stored.
-            launch {
+        launch {
+            if (it != previousCulture) {
+                // Navigation below waits until the new culture is stored.
                 withContext(Dispatchers.IO) {
                     cultureService.setCurrentCulture(it)
                 }
@@ -70,18 +69,19 @@ class CulturePresenter @Inject constructor(
                 // Only sent when the culture actually changed.
                 analyticsManager.setUserProperty("canReceiveRatingPush", "false")
             }
-        }
 
-        // CULTURE_LIST is this screen's own id; any result other than tracking consent or carousel
-        // falls back to main.
-        when (val screenResult = onboardingManager.getNextScreenId(Onboarding.ScreenId.Custom(Onboarding.ScreenId.CustomEnum.CULTURE_LIST))) {
-            is Onboarding.ScreenResult.Custom -> when (screenResult.result) {
-                Onboarding.ScreenId.CustomEnum.MAIN_TRACKING_CONSENT -> view?.goToTracking(uiDeeplink)
+            // CULTURE_LIST is this screen's own id; any result other than tracking consent or carousel
+            // falls back to main.
+            when (val screenResult = onboardingManager.getNextScreenId(Onboarding.ScreenId.Custom(Onboarding.ScreenId.CustomEnum.CULTURE_LIST))) {
+                is Onboarding.ScreenResult.Custom -> when (screenResult.result) {
+                    Onboarding.ScreenId.CustomEnum.MAIN_TRACKING_CONSENT -> view?.goToTracking(uiDeeplink)
+                    else -> view?.goToMain(uiDeeplink)
+                }
+                is Onboarding.ScreenResult.Carousel -> view?.goToCarousel(uiDeeplink)
                 else -> view?.goToMain(uiDeeplink)
             }
-            is Onboarding.ScreenResult.Carousel -> view?.goToCarousel(uiDeeplink)
-            else -> view?.goToMain(uiDeeplink)
         }
+        Unit
     }
 
     private fun updateClickedCulture(culture: Culture) {
