@@ -15,12 +15,16 @@ import com.eltatia.shared.extension.url.addDAMQueryParameters
 
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 class FilterManufacturerHolder(
     binding: ItemFilterManufacturerBinding,
     private val imageManager: IImageManager,
     private val urlService: IUrlService,
 ) : AFilterSortHolder<FilterManufacturerItem>(binding) {
+
+    private var stateJob: Job? = null
 
     /**
      * Kept so a recycled holder can cancel the load for its previous item before starting a new
@@ -38,9 +42,11 @@ class FilterManufacturerHolder(
         super.bind(item, activity)
         val binding = this.binding as ItemFilterManufacturerBinding
 
-        // Each bind starts a new collector tied to the activity's lifecycle, not to this holder;
-        // collectors from earlier binds keep running and also call onStateUpdated.
+        // Each bind cancels the collector of the previous bind before starting its own.
+        stateJob?.cancel()
         activity.lifecycleScope.launch {
+            stateJob?.cancel()
+            stateJob = currentCoroutineContext()[Job]
             item.listenStateUpdate().collect {
                 onStateUpdated()
             }

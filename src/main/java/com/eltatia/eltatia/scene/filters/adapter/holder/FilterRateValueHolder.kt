@@ -9,8 +9,12 @@ import com.eltatia.eltatia.scene.filters.adapter.item.FilterRateValueItem
 import com.eltatia.shared.extension.coroutines.launch
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 class FilterRateValueHolder(binding: ItemFilterRateBinding) : AFilterSortHolder<FilterRateValueItem>(binding) {
+
+    private var stateJob: Job? = null
 
     init {
         binding.itemFilterRateLayout.setOnClickListener {
@@ -22,7 +26,10 @@ class FilterRateValueHolder(binding: ItemFilterRateBinding) : AFilterSortHolder<
         super.bind(item)
 
         with(binding as ItemFilterRateBinding) {
+            stateJob?.cancel()
             activity.lifecycleScope.launch {
+                stateJob?.cancel()
+                stateJob = currentCoroutineContext()[Job]
                 item.listenStateUpdate().collect {
                     onStateUpdated()
                 }

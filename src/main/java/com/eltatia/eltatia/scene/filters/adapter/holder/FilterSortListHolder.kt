@@ -12,17 +12,24 @@ import com.eltatia.shared.manager.IPrefManager
 import com.eltatia.shared.model.product.ProductSorter
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 class FilterSortListHolder(
     binding: ItemFilterSortListBinding,
     private val prefManager: IPrefManager
 ) : AFilterSortHolder<FilterSortListItem>(binding) {
 
+    private var stateJob: Job? = null
+
     override fun bind(item: FilterSortListItem, activity: AppCompatActivity) {
         super.bind(item, activity)
 
         with(binding as ItemFilterSortListBinding) {
+            stateJob?.cancel()
             activity.lifecycleScope.launch {
+                stateJob?.cancel()
+                stateJob = currentCoroutineContext()[Job]
                 item.listenSelectedProductSorterUpdate().collect {
                     onSelectedProductSorterUpdated()
                 }

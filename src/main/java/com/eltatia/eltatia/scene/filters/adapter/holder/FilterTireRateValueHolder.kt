@@ -10,6 +10,8 @@ import com.eltatia.eltatia.scene.filters.adapter.item.FilterTireRateValueItem
 import com.eltatia.shared.extension.coroutines.launch
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Holder for one tire rate filter value; the label tint comes from the item, while selection and
@@ -17,6 +19,8 @@ import fr.melteren.toolkit.extension.view.show
  */
 class FilterTireRateValueHolder(binding: ItemFilterTireRateBinding) :
     AFilterSortHolder<FilterTireRateValueItem>(binding) {
+
+    private var stateJob: Job? = null
 
     init {
         // Reads the currently bound item at click time, so a recycled holder forwards the click to
@@ -33,7 +37,10 @@ class FilterTireRateValueHolder(binding: ItemFilterTireRateBinding) :
         val tireRateBinding = binding as ItemFilterTireRateBinding
 
         // Refresh the displayed state whenever the item reports a change
+        stateJob?.cancel()
         activity.lifecycleScope.launch {
+            stateJob?.cancel()
+            stateJob = currentCoroutineContext()[Job]
             item.listenStateUpdate().collect {
                 onStateUpdated()
             }
