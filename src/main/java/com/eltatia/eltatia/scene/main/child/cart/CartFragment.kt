@@ -54,9 +54,9 @@ class CartFragment :
         binding.cartWebView.webViewOrigin =
             WebViewNavigationManager.WebView.CART
         binding.cartWebView.webViewNavigationManager = webViewNavigationManager
-        // Collection runs in the fragment's lifecycleScope and is cancelled when the fragment is
-        // destroyed, not when its view is destroyed.
-        lifecycleScope.launch {
+        // Collection runs in the view's lifecycleScope and is cancelled when the fragment's view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.cartWebView.webViewEventSharedFlow.collect { webViewEvent ->
                 presenter.onWebViewEvent(webViewEvent)
             }
