@@ -60,8 +60,8 @@ class HomeCatalogPresenter @Inject constructor(
             view?.showTopPadding()
         }
         when (state) {
-            State.LOADING -> showItems()
-            State.ITEMS -> getItems()
+            State.LOADING -> getItems()
+            State.ITEMS -> showItems()
             State.ERROR -> showError()
         }
     }
