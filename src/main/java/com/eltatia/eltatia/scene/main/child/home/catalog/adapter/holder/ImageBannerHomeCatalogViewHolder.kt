@@ -19,7 +19,12 @@ class ImageBannerHomeCatalogViewHolder(parent: ViewGroup, private val imageManag
         // Clearing first stops a recycled holder from showing the previous banner while the new
         // image loads.
         itemView.homeCatalogBannerImage.setImageDrawable(null)
-        imageManager.loadImage(item.imageUrl, { bitmap -> setBitmap(bitmap) })
+        val url = item.imageUrl
+        imageManager.loadImage(url, { bitmap ->
+            itemView.post {
+                if (this.item?.imageUrl == url) itemView.homeCatalogBannerImage.setImageBitmap(bitmap)
+            }
+        })
 
         // Handle clickable.
         if (item.isClickable) itemView.homeCatalogBannerClick.show()
