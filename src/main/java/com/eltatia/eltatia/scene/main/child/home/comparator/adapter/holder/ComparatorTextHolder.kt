@@ -48,14 +48,16 @@ class ComparatorTextHolder(
                 itemComparatorTextBody.text = body.asString(context).applyStyleBetweenDelimiters(context, R.style.TextStyleComparatorBody)
 
                 // The drawable and click listener are set only when a tooltip exists; the else
-                // clears the icon for recycled holders, but an earlier click listener is not
-                // removed.
+                // clears the icon and the click listener for recycled holders.
                 if (tooltip.isNotBlank()) {
                     itemComparatorTextLabel.setOnClickDelayListener { onToolTipClicked(title, tooltip) }
                     itemComparatorTextLabel.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.info, 0
                     )
-                } else itemComparatorTextLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                } else {
+                    itemComparatorTextLabel.setOnClickListener(null)
+                    itemComparatorTextLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                }
 
             }
 
