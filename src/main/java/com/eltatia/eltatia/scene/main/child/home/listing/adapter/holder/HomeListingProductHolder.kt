@@ -171,12 +171,11 @@ class HomeListingProductHolder(
     }
 
     /**
-     * Views are hidden only when info is null and the product is unavailable; null info on an
-     * available product leaves the previous visibility as it was.
+     * Views are hidden whenever info is null, whether or not the product is available.
      */
     private fun showDeliveryDelayInfo(deliveryDelayInfo: DeliveryDelayInfo?, isProductAvailable: Boolean) {
         val binding = this.binding as ItemHomeListingProductBinding
-        if (deliveryDelayInfo == null && !isProductAvailable) {
+        if (deliveryDelayInfo == null) {
             binding.listingProductDeliveryIcon.beGone()
             binding.listingProductDelivery.beGone()
             binding.listingProductDeliveryFees.beGone()
@@ -190,9 +189,10 @@ class HomeListingProductHolder(
             binding.listingProductDeliveryIcon.show()
             binding.listingProductDelivery.show()
 
-            // Fees views are shown only when fees text exists and are never hidden here, so a
-            // reused row can keep an earlier item's fees; the icon keeps its previous image when
-            // the fees icon is null.
+            // Fees views are hidden first and shown only when fees text exists; the icon keeps its
+            // previous image when the fees icon is null.
+            binding.listingProductDeliveryFees.beGone()
+            binding.listingProductDeliveryFeesIcon.beGone()
             deliveryDelayInfo.shippingFeesText?.let { setShippingFees ->
                 binding.listingProductDeliveryFees.text = setShippingFees.asString(context)
                 deliveryDelayInfo.shippingFeesIcon?.let { feesIcon ->
