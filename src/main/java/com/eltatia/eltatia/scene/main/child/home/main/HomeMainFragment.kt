@@ -702,7 +702,11 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             binding.contactTitle.text =
                 requireContext().getString(R.string.homePageAdviceContactTitle)
             binding.contactDescription.text =
-                requireContext().getString(R.string.homeMainEngagementExpert)
+                requireContext().getString(R.string.homePageAdviceContactDescription)
+            binding.expertText.text = getString(R.string.homeMainEngagementExpert)
+            binding.multiPaymentText.text = getString(R.string.homeMainEngagementPaiment)
+            binding.deliveryText.text = getString(R.string.homeMainEngagementDelivery)
+            binding.returnText.text = getString(R.string.homeMainEngagementReturn)
         }
     }
 

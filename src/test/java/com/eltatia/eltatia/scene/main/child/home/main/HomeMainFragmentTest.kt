@@ -41,6 +41,7 @@ class HomeMainFragmentTest {
         assertTrue(texts.toString(), "Accessoires auto" in texts)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.loyaltyCardView).visibility)
         assertTrue(texts.toString(), activity.getString(R.string.loyaltyBalanceCardNonConnectedDescription) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.homePageAdviceContactDescription) in texts)
 
         root.findViewById<View>(R.id.contactCV).performClick()
         val contacts = root.findViewById<RecyclerView>(R.id.contactListView)
