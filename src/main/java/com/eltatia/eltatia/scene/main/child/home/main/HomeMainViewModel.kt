@@ -87,6 +87,9 @@ class HomeMainViewModel @Inject constructor(
 
     private var lastSeenProducts: List<Product>? = null
 
+    // Identifies the most recent home load; only that load may publish its results.
+    private var itemsLoadId = 0
+
     private val _homeMainStateFlow: MutableStateFlow<HomeMainState> = MutableStateFlow(HomeMainState())
     val homeMainStateFlow = _homeMainStateFlow.asStateFlow()
 
@@ -152,6 +155,7 @@ class HomeMainViewModel @Inject constructor(
     }
 
     fun getItems() {
+        val loadId = ++itemsLoadId
         performanceManager.startTrace("get_items_home")
         _homeMainErrorStateFlow.update { stateValue ->
             stateValue.copy(showError = false)
@@ -182,17 +186,23 @@ class HomeMainViewModel @Inject constructor(
                     loyaltyBalance = LoyaltyBalanceLoader(this@HomeMainViewModel).run()
                 }
 
-                showItems(uiAdBanners, topSales, lastSeenProducts, accessoryCategory, loyaltyBalance)
+                if (loadId == itemsLoadId) {
+                    showItems(uiAdBanners, topSales, lastSeenProducts, accessoryCategory, loyaltyBalance)
+                }
             } catch (e: Throwable) {
                 Logger.error(e)
-                _homeMainErrorStateFlow.update { stateValue ->
-                    stateValue.copy(showError = true)
+                if (loadId == itemsLoadId) {
+                    _homeMainErrorStateFlow.update { stateValue ->
+                        stateValue.copy(showError = true)
+                    }
                 }
             } finally {
-                // Runs on success, failure and cancellation alike, so the loading flag and the
-                // performance trace are always closed.
-                showLoading(false)
-                performanceManager.stopTrace("get_items_home")
+                // Runs on success, failure and cancellation alike, so the latest load always
+                // closes the loading flag and the performance trace.
+                if (loadId == itemsLoadId) {
+                    showLoading(false)
+                    performanceManager.stopTrace("get_items_home")
+                }
             }
         }
     }
