@@ -18,12 +18,15 @@ class HomeImageBannerViewHolder(
         super.bind(item)
         val binding = binding as ItemHomeCatalogBannerImageBinding
 
-        // The listener is only attached when the item has a banner callback; otherwise no listener
-        // is set here on this bind.
+        // The listener is only attached when the item has a banner callback; otherwise any listener
+        // left from a previous bind is cleared.
         if (item.isBannerClickable) {
             binding.productBannerCardView.setOnClickListener {
                 item.onBannerClick()
             }
+        }
+        else {
+            binding.productBannerCardView.setOnClickListener(null)
         }
 
         imageManager.loadImage(item.imageUrl, binding.homeCatalogBannerImage)
