@@ -657,7 +657,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
         sliderAdapter.setItems(items)
         // Keeping every slide as an offscreen page means all of them stay laid out, so a swipe
         // never shows an unloaded page; with 5 items up to 5 pages are held on each side.
-        productImageViewPager.offscreenPageLimit = items.size
+        productImageViewPager.offscreenPageLimit = items.size.coerceAtLeast(1)
         setupSliderImagePager(items)
         setImageCaption(imageCaption)
 
