@@ -35,7 +35,7 @@ class SpinImageAdapter(
     suspend fun setItems(imageList: List<String>) = suspendCoroutine<Unit> { cont ->
         var finishedItemCount = 0
         // Each item's callback counts finished loads; the coroutine resumes once the count equals
-        // the URL count. With an empty list no callback fires, so the call never resumes, and a
+        // the URL count. With an empty list no callback fires, so the call resumes at once, and a
         // callback firing twice for one item could resume early or resume a second time, which
         // throws.
         setItems(
@@ -48,6 +48,7 @@ class SpinImageAdapter(
 
             false
         )
+        if (imageList.isEmpty()) cont.resume(Unit)
     }
 
 
