@@ -50,6 +50,7 @@ class OfferViewHolder(parent: ViewGroup): AOfferHolder<OfferItem>(ItemOffreBindi
                 itemBinding.itemDeadlines?.beGone()
                 itemBinding.itemType?.text = context.resources.getString(R.string.homeProductBestPrice)
                 itemBinding.itemType.setTextColor(ContextCompat.getColor(context, R.color.black))
+                itemBinding.infoType?.show()
                 itemBinding.ibInfoOffer?.beGone()
             }
             is ProductOffer.Type.Unknown -> {
