@@ -36,7 +36,11 @@ class MiniatureImageViewHolder(
                     imageRequest = imageManager.loadImage(item.imageUrl, binding.imageSliderProduct)
                 }
             }
-            is SliderSpinImageListItem -> binding.imageSliderProduct.setImageResource(R.drawable.ic_spin_image)
+            is SliderSpinImageListItem -> {
+                imageRequest?.cancel()
+                imageRequest = null
+                binding.imageSliderProduct.setImageResource(R.drawable.ic_spin_image)
+            }
         }
     }
 
