@@ -34,6 +34,7 @@ class SliderSpinImageListViewHolder(
 
     private var touchStartX = 0f
     private var touchStartY = 0f
+    private var spunDuringDrag = false
 
     init {
         itemView.setOnClickListener {
@@ -83,6 +84,7 @@ class SliderSpinImageListViewHolder(
                 MotionEvent.ACTION_DOWN -> {
                     touchStartX = event.x
                     touchStartY = event.y
+                    spunDuringDrag = false
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // -1f marks that no drag is in progress; the first MOVE only records the
@@ -96,6 +98,7 @@ class SliderSpinImageListViewHolder(
                         // e.g. a 95 px drag right gives 3, and toInt truncates toward zero, so -95
                         // px gives -3.
                         val calculatedPos = ((event.x - dragSpinImageFirstX) / DRAG_ITEM_THRESHOLD).toInt()
+                        if (calculatedPos != 0) spunDuringDrag = true
 
                         // Any drag stops the auto-spin and clears the job, so
                         // launchSpinImageAnimationJob can start a new one later.
@@ -127,7 +130,7 @@ class SliderSpinImageListViewHolder(
                         val endX = event.x
                         val endY = event.y
 
-                        if (isAClick(touchStartX, endX, touchStartY, endY)) {
+                        if (!spunDuringDrag && isAClick(touchStartX, endX, touchStartY, endY)) {
                             itemView.performClick()
                         }
                     }
