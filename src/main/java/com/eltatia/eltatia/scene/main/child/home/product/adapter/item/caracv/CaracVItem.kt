@@ -30,10 +30,10 @@ private constructor(
 
     companion object {
         // Distinct values ordered by key, joined with "|"
-        private fun Map<Int, Product.SpecValue?>.joinSpecValues(): DynamicString = toSortedMap { a, b -> a.compareTo(b) }
+        private fun Map<Int, Product.SpecValue?>.joinSpecValues(): DynamicString? = toSortedMap { a, b -> a.compareTo(b) }
             .mapNotNull { it.value?.value }
             .distinct()
-            .reduce { result, value ->
+            .reduceOrNull { result, value ->
                 DynamicString.BuildableDynamicString().plus(result).plus("|").plus(value)
             }
     }
