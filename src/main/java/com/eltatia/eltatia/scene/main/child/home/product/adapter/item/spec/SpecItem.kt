@@ -31,7 +31,7 @@ class SpecItem private constructor(
             .values
             .mapNotNull { value -> value?.value }
             .distinct()
-            .reduce { acc: DynamicString, dynamicString: DynamicString ->
+            .reduceOrNull { acc: DynamicString, dynamicString: DynamicString ->
                 DynamicString.BuildableDynamicString().plus(acc).plus("|").plus(dynamicString)
             },
         position = position,
