@@ -62,9 +62,12 @@ class HomeSearchManufacturerViewHolder(
                 )
             }
         } else {
-            // With no logo URL only the image is hidden; the name view keeps whatever visibility
-            // it had.
+            // With no logo URL the image is hidden and the manufacturer name is shown instead.
+            imageRequest?.cancel()
+            imageRequest = null
             itemView.findViewById<ImageView>(R.id.homeSearchManufacturerImage).beGone()
+            itemView.findViewById<TextView>(R.id.homeSearchManufacturerName).show()
+            itemView.findViewById<TextView>(R.id.homeSearchManufacturerName).text = item.manufacturer
         }
 
     }
