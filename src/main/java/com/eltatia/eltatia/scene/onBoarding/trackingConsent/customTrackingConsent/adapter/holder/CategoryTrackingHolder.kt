@@ -49,8 +49,9 @@ class CategoryTrackingHolder(binding: ItemCategoryTrackerBinding) :
             binding.checkCategory.isEnabled = false
             binding.checkCategory.isChecked = true
         } else {
-            // Recycled views are not re-enabled here, so a row that was locked before may stay
-            // disabled.
+            // Recycled views are re-enabled here, so a row that was locked before becomes
+            // editable again.
+            binding.checkCategory.isEnabled = true
             binding.checkCategory.isChecked = item.isCategoryAccepted
         }
 
