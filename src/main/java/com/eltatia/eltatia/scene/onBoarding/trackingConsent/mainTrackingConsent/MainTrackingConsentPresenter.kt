@@ -80,17 +80,17 @@ class MainTrackingConsentPresenter @Inject constructor(
 
     fun acceptedTrackerClicked() {
         val trackIds = arrayListOf<String>()
-        // Locked categories are left out of the consent ids; the ids come from whatever
-        // getTrackerCategories has loaded so far, and an empty list is sent if that load has not
-        // finished.
-        trackingCategories
-                .filter { !it.isLocked }
-                .forEach { trackIds.add(it.id) }
-
-
+        // Locked categories are left out of the consent ids; if getTrackerCategories has not
+        // finished loading yet, the categories are loaded here before the ids are collected.
         launch {
             try {
                 withContext(Dispatchers.IO) {
+                    if (trackingCategories.isEmpty()) {
+                        trackingCategories = trackingService.getTrackerCategories()
+                    }
+                    trackingCategories
+                            .filter { !it.isLocked }
+                            .forEach { trackIds.add(it.id) }
                     trackingService.userHasConsentedToAllTrackers(trackIds)
                 }
             } catch (error: Throwable) {
