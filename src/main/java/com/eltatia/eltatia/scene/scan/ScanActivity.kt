@@ -100,6 +100,11 @@ class ScanActivity :
         logScreen(Screen.SCAN)
     }
 
+    override fun onDestroy() {
+        barcodeScanner.close()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         // Set only when the settings screen was opened; on return the permission is checked again
