@@ -71,8 +71,8 @@ public final class DaggerFilterSelectorComponent implements FilterSelectorCompon
     // This call reads AppComponent directly rather than going through analyticsManagerProvider, so
     // the value is not cached here and fails fast on null.
     com.eltatia.eltatia.scene.AFragment_MembersInjector.injectAnalyticsManager(instance, Preconditions.checkNotNull(appComponent.analyticsManager(), "Cannot return null from a non-@Nullable component method"));
-    FilterSelectorFragment_MembersInjector.injectTopFilterAdapter(instance, filterAdapterProvider.get());
-    FilterSelectorFragment_MembersInjector.injectFilterAdapter(instance, topFilterAdapterProvider.get());
+    FilterSelectorFragment_MembersInjector.injectTopFilterAdapter(instance, topFilterAdapterProvider.get());
+    FilterSelectorFragment_MembersInjector.injectFilterAdapter(instance, filterAdapterProvider.get());
     return instance;
   }
 
