@@ -50,6 +50,7 @@ class IconTextFilterSelectorValueViewHolder(
         } else {
             imageRequest?.cancel()
             imageRequest = null
+            itemView.findViewById<ImageView>(R.id.filterSelectorValueIcon).setImageDrawable(null)
         }
 
         itemView.findViewById<TextView>(R.id.filterSelectorValueIconText).text = item.text
