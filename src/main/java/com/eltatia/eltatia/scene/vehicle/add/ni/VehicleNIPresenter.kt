@@ -79,13 +79,13 @@ class VehicleNIPresenter @Inject constructor(
                     else -> view?.goToVehicleList(searchVehicleRequest, results.toTypedArray())
                 }
             } catch (e: HttpException) {
-                // 404 and 400 are treated as "no vehicle found"; any other HTTP error is ignored
-                // without showing an error.
+                // 404 and 400 are treated as "no vehicle found"; any other HTTP error shows an
+                // error.
                 when (val code = e.code()) {
                     HttpStatusCode.NOT_FOUND.code,
                     HttpStatusCode.BAD_REQUEST.code,
                     -> onSearchEmpty()
-                    else -> {}
+                    else -> view?.showError()
                 }
             } catch (t: Throwable) {
                 view?.showError()
@@ -107,12 +107,11 @@ class VehicleNIPresenter @Inject constructor(
                 withContext(Dispatchers.IO) {
                     vehicleService.addVehicle(vehicle)
                 }
+                // The screen closes with a success result only once the vehicle has been added.
+                view?.quitWithAddVehicleOK()
             } catch (t: Throwable) {
                 Logger.error(t)
-            } finally {
-                // The screen closes with a success result even when adding the vehicle failed; the
-                // failure is only logged.
-                view?.quitWithAddVehicleOK()
+                view?.showError()
             }
         }
     }
