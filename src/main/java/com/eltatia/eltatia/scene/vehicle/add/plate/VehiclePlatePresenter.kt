@@ -107,11 +107,11 @@ class VehiclePlatePresenter @Inject constructor(
                     else -> view?.goToVehicleList(searchVehicleRequest, vehicles.toTypedArray())
                 }
             } catch (e: HttpException) {
-                // Only 400 and 404 are treated as an empty result; any other HTTP status is
-                // swallowed here without an error message, since the Throwable branch below never
-                // sees an HttpException.
+                // Only 400 and 404 are treated as an empty result; any other HTTP status shows
+                // an error message, since the Throwable branch below never sees an HttpException.
                 when (e.code()) {
                     HttpStatusCode.BAD_REQUEST.code, HttpStatusCode.NOT_FOUND.code -> onSearchEmpty()
+                    else -> view?.showError()
                 }
             } catch (e: Throwable) {
                 view?.showError()
@@ -128,12 +128,11 @@ class VehiclePlatePresenter @Inject constructor(
         launch {
             try {
                 withContext(Dispatchers.IO) { vehicleService.addVehicle(vehicle) }
+                // The screen quits with success only once the vehicle has been added.
+                view?.quitWithAddVehicleOK()
             } catch (e: Throwable) {
                 Logger.error(e)
-            } finally {
-                // The screen quits with success even when adding the vehicle failed; the failure
-                // is only logged.
-                view?.quitWithAddVehicleOK()
+                view?.showError()
             }
         }
     }
