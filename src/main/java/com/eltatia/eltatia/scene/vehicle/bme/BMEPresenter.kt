@@ -210,13 +210,14 @@ class BMEPresenter @Inject constructor(
                     val res = withContext(Dispatchers.IO) {
                         vehicleSearchService.getModels(it)
                     }
+                    if (brandId != it) return@launch
                     models.clear()
                     models.addAll(res)
                     showModels(res)
                 } catch (exception: Throwable) {
-                    view?.showError(true)
+                    if (brandId == it) view?.showError(true)
                 } finally {
-                    showLoading(false)
+                    if (brandId == it) showLoading(false)
                 }
             }
         } ?: run {
