@@ -128,7 +128,10 @@ class VehicleListPresenter @Inject constructor(
         // The item to remove is rebuilt from the deleted vehicle, so its type (selected or not)
         // comes from the service's current selection.
         view?.deleteItem(createVehicleItem(action.vehicle))
-        view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+        val selectedVehicle = vehicleService.getSelectedVehicle()
+        if (selectedVehicle == null || selectedVehicle == action.vehicle) {
+            view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
+        }
     }
 
     internal fun editVehicleAction(action: VehicleAction) {
