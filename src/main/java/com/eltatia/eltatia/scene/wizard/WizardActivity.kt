@@ -76,7 +76,7 @@ class WizardActivity : Hilt_WizardActivity<WizardPresenter, ActivityWizardBindin
     override fun onDestroy() {
         // Cancel the waiting caller if the wizard closes without a result
         cancellableContinuation?.let {
-            if (it.isActive) {
+            if (it.isActive && !isChangingConfigurations) {
                 it.resumeWithException(CancellationException())
             }
         }
