@@ -111,6 +111,7 @@ class WebViewContainer : Hilt_WebViewContainer {
     fun load(url: Url) {
         // Every load discards the previous WebView, so its back history and state are lost.
         createNewWebView()
+        val targetWebView = webView
 
         resetProgress()
         // The marker is appended to the default agent of each newly created WebView, so it appears
@@ -136,7 +137,7 @@ class WebViewContainer : Hilt_WebViewContainer {
                 // loadUrl must be called on the main thread, so the coroutine switches back after
                 // the IO work.
                 withContext(Dispatchers.Main) {
-                    webView?.loadUrl(url.toString())
+                    webView?.takeIf { it === targetWebView }?.loadUrl(url.toString())
                 }
             }
         }
