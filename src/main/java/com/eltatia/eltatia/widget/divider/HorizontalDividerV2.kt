@@ -70,9 +70,8 @@ class HorizontalDividerV2 private constructor(private val builder: Builder) : Re
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        // getItemOffsets passes adapter positions, but onDrawOver passes child indices. Once the
-        // list scrolls these differ, so a predicate that depends on the value can reserve space in
-        // one place and draw in another.
+        // getItemOffsets and onDrawOver both pass adapter positions, so a predicate reserves space
+        // and draws on the same items.
         val currentPosition = parent.getChildAdapterPosition(view)
 
         if (builder.predicate.shouldDrawTop(currentPosition)) {
@@ -102,11 +101,12 @@ class HorizontalDividerV2 private constructor(private val builder: Builder) : Re
         for (index in 0 until childCount)  {
             val child = parent.getChildAt(index)
             val params = child.layoutParams as? RecyclerView.LayoutParams
+            val position = parent.getChildAdapterPosition(child)
 
             // The band is drawn only when the child's top edge lies within the parent's height. A
             // child partly scrolled off the top loses its band instead of having it drawn over the
             // parent's padding.
-            if (builder.predicate.shouldDrawTop(index) && child.top >= 0 && child.top <= parent.height) {
+            if (builder.predicate.shouldDrawTop(position) && child.top >= 0 && child.top <= parent.height) {
                 val contentTop = child.top - (params?.topMargin ?: 0)
                 val startTop = contentTop - builder.size
                 val endTop = contentTop
@@ -114,7 +114,7 @@ class HorizontalDividerV2 private constructor(private val builder: Builder) : Re
                 divider.draw(c)
             }
 
-            if (builder.predicate.shouldDrawBottom(index) && child.bottom >= 0 && child.bottom <= parent.height) {
+            if (builder.predicate.shouldDrawBottom(position) && child.bottom >= 0 && child.bottom <= parent.height) {
                 // The band starts below the bottom margin and fills the bottom offset set in
                 // getItemOffsets.
                 val startTop = child.bottom + (params?.bottomMargin ?: 0)
