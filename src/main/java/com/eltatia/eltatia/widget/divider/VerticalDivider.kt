@@ -85,11 +85,12 @@ class VerticalDivider private constructor(private val builder: Builder) : Recycl
         for (index in 0 until childCount)  {
             val child = parent.getChildAt(index)
             val params = child.layoutParams as? RecyclerView.LayoutParams
+            val position = parent.getChildAdapterPosition(child)
 
-            // This is called with the child index, while getItemOffsets uses the adapter position.
+            // This is called with the adapter position, as getItemOffsets is.
             // The band is drawn only when the child's left edge is within the width, so partly
             // scrolled-off children lose it.
-            if (builder.predicate.shouldDrawStart(index) && child.left >= 0 && child.left <= parent.width) {
+            if (builder.predicate.shouldDrawStart(position) && child.left >= 0 && child.left <= parent.width) {
                 // For example, left 100, margin 4 and size 2 paint x 94 to 96, just outside the
                 // margin.
                 val contentStart = child.left - (params?.leftMargin ?: 0)
@@ -99,7 +100,7 @@ class VerticalDivider private constructor(private val builder: Builder) : Recycl
                 divider.draw(c)
             }
 
-            if (builder.predicate.shouldDrawEnd(index) && child.right >= 0 && child.right <= parent.width) {
+            if (builder.predicate.shouldDrawEnd(position) && child.right >= 0 && child.right <= parent.width) {
                 val startStart = child.right + (params?.rightMargin ?: 0)
                 val endStart = startStart + builder.size
                 divider.setBounds(startStart, contentTop, endStart, contentBottom)
