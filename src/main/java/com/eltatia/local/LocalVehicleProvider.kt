@@ -54,7 +54,7 @@ internal class LocalVehicleProvider(db: Database): ILocalVehicleProvider
         }
     }
 
-    override fun deleteAll(): Completable
+    fun deleteAll(): Completable
     {
         return Completable.create {
             dao.deleteAll()
