@@ -33,10 +33,14 @@ class RemoteSearchOEMProvider(private val prefManager: IPrefManager) : IRemoteSe
                 e.onError(Error.DefaultError("Algolia returned an error : $error"))
             } else {
                 // A null response becomes an empty string, which the object mapper rejects, so the
-                // exception escapes inside the emitter rather than reaching onSuccess.
-                val result = ObjectMapper().readValue(json?.toString() ?: "", object : TypeReference<AlgoliaResult<AlgoliaOEM, Any>>() {}).hits
-                        .map { it.reference }
-                e.onSuccess(result)
+                // exception is passed to onError rather than reaching onSuccess.
+                try {
+                    val result = ObjectMapper().readValue(json?.toString() ?: "", object : TypeReference<AlgoliaResult<AlgoliaOEM, Any>>() {}).hits
+                            .map { it.reference }
+                    e.onSuccess(result)
+                } catch (ex: Exception) {
+                    e.onError(ex)
+                }
             }
         })
     }
