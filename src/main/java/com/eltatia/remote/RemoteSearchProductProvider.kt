@@ -66,7 +66,10 @@ class RemoteSearchProductProvider @Inject constructor(
                         val manufacturers = result.manufacturers
                         val categories = result.catFamGens.map { g -> ProductSearch.Generic(g.name, g.id) }
                         obs.onSuccess(ProductSearch.Regular(model, totalProductCount, manufacturers, categories))
-                    } else Logger.error("RemoteSearchProductProvider", "Couldn't parse ”searchProduct” result \n$jsonObject")
+                    } else {
+                        Logger.error("RemoteSearchProductProvider", "Couldn't parse ”searchProduct” result \n$jsonObject")
+                        obs.onError(Error.DefaultError("Couldn't parse searchProduct result"))
+                    }
                 }
             }
         }
@@ -96,7 +99,10 @@ class RemoteSearchProductProvider @Inject constructor(
                         val categories = result.catFamGens.map { g -> ProductSearch.Generic(g.name, g.id) }
                         // The requested ids are passed along with the results.
                         obs.onSuccess(ProductSearch.Oem(model, totalProductCount, manufacturers, categories, ids))
-                    } else Logger.error("RemoteSearchProductProvider", "Couldn't parse ”searchProductWithRefs” result \n$jsonObject")
+                    } else {
+                        Logger.error("RemoteSearchProductProvider", "Couldn't parse ”searchProductWithRefs” result \n$jsonObject")
+                        obs.onError(Error.DefaultError("Couldn't parse searchProductWithRefs result"))
+                    }
                 }
             }
         }
@@ -125,7 +131,10 @@ class RemoteSearchProductProvider @Inject constructor(
                         val manufacturers = result.manufacturers
                         val categories = result.catFamGens.map { g -> ProductSearch.Generic(g.name, g.id) }
                         obs.onSuccess(ProductSearch.Ref(model, totalProductCount, manufacturers, categories))
-                    } else Logger.error("RemoteSearchProductProvider", "Couldn't parse ”searchProductWithArtNr” result \n$jsonObject")
+                    } else {
+                        Logger.error("RemoteSearchProductProvider", "Couldn't parse ”searchProductWithArtNr” result \n$jsonObject")
+                        obs.onError(Error.DefaultError("Couldn't parse searchProductWithArtNr result"))
+                    }
                 }
             }
         }
@@ -143,7 +152,12 @@ class RemoteSearchProductProvider @Inject constructor(
                 else -> {
                     val jsonString = jsonObject?.toString() ?: ""
                     val mapper = ObjectMapper()
-                    val result: AlgoliaResult<AlgoliaProductEans, Any> = mapper.readValue(jsonString, object: TypeReference<AlgoliaResult<AlgoliaProductEans, Any>>() {})
+                    val result: AlgoliaResult<AlgoliaProductEans, Any> = try {
+                        mapper.readValue(jsonString, object: TypeReference<AlgoliaResult<AlgoliaProductEans, Any>>() {})
+                    } catch (e: Exception) {
+                        obs.onError(Error.DefaultError("Couldn't parse searchArticleIdWithEan result : $e"))
+                        return@searchAsync
+                    }
                     val articleIds = result.hits.map { it.reference }
                     // Only the first hit's reference is returned; when no hit matches, the Single
                     // fails with NotFoundError instead.
@@ -179,8 +193,13 @@ class RemoteSearchProductProvider @Inject constructor(
                 else -> {
                     val jsonString = jsonObject?.toString() ?: ""
                     val mapper = ObjectMapper()
-                    val result: AlgoliaResult<AlgoliaProduct, Any> = mapper.readValue(jsonString,
-                            object : TypeReference<AlgoliaResult<AlgoliaProduct, Any>>() {})
+                    val result: AlgoliaResult<AlgoliaProduct, Any> = try {
+                        mapper.readValue(jsonString,
+                                object : TypeReference<AlgoliaResult<AlgoliaProduct, Any>>() {})
+                    } catch (e: Exception) {
+                        obs.onError(Error.DefaultError("Couldn't parse searchProductsWithArticleId result : $e"))
+                        return@searchAsync
+                    }
                     obs.onSuccess(result.hits.map { it.toProduct(culture) })
                 }
             }
