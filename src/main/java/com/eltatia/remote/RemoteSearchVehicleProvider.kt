@@ -59,11 +59,16 @@ class RemoteSearchVehicleProvider @Inject constructor(
                 } else {
                     val mapper = ObjectMapper()
                     // A null response body becomes an empty string, which Jackson rejects; that
-                    // exception is thrown inside the callback rather than passed to onError, since
-                    // this branch has no try/catch.
-                    val hits = mapper.readValue(jsonObject?.toString() ?: "",
-                                    object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits
-                            .map { it.toVehicle() }
+                    // exception is caught and passed to onError rather than thrown inside the
+                    // callback.
+                    val hits = try {
+                        mapper.readValue(jsonObject?.toString() ?: "",
+                                        object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits
+                                .map { it.toVehicle() }
+                    } catch (exception: Exception) {
+                        e.onError(exception)
+                        return@CompletionHandler
+                    }
                     e.onSuccess(hits)
                 }
             })
@@ -80,9 +85,14 @@ class RemoteSearchVehicleProvider @Inject constructor(
                     e.onError(Error.DefaultError("Algolia returned an error : $error"))
                 } else {
                     val mapper = ObjectMapper()
-                    val hits = mapper.readValue(jsonObject?.toString() ?: "",
-                                    object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits
-                            .map { it.toVehicle() }
+                    val hits = try {
+                        mapper.readValue(jsonObject?.toString() ?: "",
+                                        object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits
+                                .map { it.toVehicle() }
+                    } catch (exception: Exception) {
+                        e.onError(exception)
+                        return@CompletionHandler
+                    }
                     e.onSuccess(hits)
                 }
             })
@@ -103,9 +113,14 @@ class RemoteSearchVehicleProvider @Inject constructor(
                     e.onError(Error.DefaultError("Algolia returned an error : $error"))
                 } else {
                     val mapper = ObjectMapper()
-                    val results = mapper.readValue(jsonObject?.toString() ?: "",
-                                    object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits
-                            .map { it.toVehicle() }
+                    val results = try {
+                        mapper.readValue(jsonObject?.toString() ?: "",
+                                        object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits
+                                .map { it.toVehicle() }
+                    } catch (exception: Exception) {
+                        e.onError(exception)
+                        return@CompletionHandler
+                    }
                     // Hits are matched back to the caller's infos by ktype to copy registration
                     // date, engine number and VIN; when several infos share a ktype, the first one
                     // wins, and hits with no match keep their values.
@@ -133,8 +148,13 @@ class RemoteSearchVehicleProvider @Inject constructor(
                     e.onError(Error.DefaultError("Algolia returned an error : $error"))
                 } else {
                     val mapper = ObjectMapper()
-                    val result = mapper.readValue(jsonObject?.toString() ?: "",
-                            object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits.firstOrNull()?.toVehicle()
+                    val result = try {
+                        mapper.readValue(jsonObject?.toString() ?: "",
+                                object : TypeReference<AlgoliaResult<AlgoliaVehicle, Any>>() {}).hits.firstOrNull()?.toVehicle()
+                    } catch (exception: Exception) {
+                        e.onError(exception)
+                        return@CompletionHandler
+                    }
                     if (result != null) {
                         e.onSuccess(result)
                     } else {
