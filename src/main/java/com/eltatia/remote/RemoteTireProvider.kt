@@ -98,7 +98,12 @@ class RemoteTireProvider(private val prefManager: IPrefManager) : IRemoteTirePro
                             val mapper = ObjectMapper()
                             // When jsonObject is null this parses an empty string, so the call
                             // fails instead of reaching onSuccess.
-                            val data: AlgoliaResult<Any, AlgoliaTireFacet> = mapper.readValue(jsonObject?.toString() ?: "", object : TypeReference<AlgoliaResult<Any, AlgoliaTireFacet>>() {})
+                            val data: AlgoliaResult<Any, AlgoliaTireFacet> = try {
+                                mapper.readValue(jsonObject?.toString() ?: "", object : TypeReference<AlgoliaResult<Any, AlgoliaTireFacet>>() {})
+                            } catch (parseException: Exception) {
+                                e.onError(com.eltatia.shared.error.Error.DefaultError("Algolia response could not be read : $parseException"))
+                                return
+                            }
                             e.onSuccess(data)
                         }
                     }
