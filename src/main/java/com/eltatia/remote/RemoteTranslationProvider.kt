@@ -26,7 +26,7 @@ class RemoteTranslationProvider(retrofit: Retrofit,
             // language; a missing field yields an empty string key or value, and a repeated id
             // keeps the last label.
             json.forEach { element ->
-                map[element["id"].asText("")] = element[tradKey].asText("")
+                map[element["id"]?.asText("") ?: ""] = element[tradKey]?.asText("") ?: ""
                 }
                 map
             }
