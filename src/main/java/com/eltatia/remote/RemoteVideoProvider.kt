@@ -5,6 +5,7 @@ import com.algolia.search.saas.Index
 import com.algolia.search.saas.Query
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.eltatia.remote.algolia.AlgoliaFilter
 import com.eltatia.remote.model.AlgoliaResult
 import com.eltatia.remote.model.AlgoliaVideo
 import com.eltatia.remote.model.facet.AlgoliaNoFacet
@@ -76,10 +77,14 @@ class RemoteVideoProvider(private val prefManager: IPrefManager) : IRemoteVideoP
                 e.onError(Error.DefaultError("Algolia returned an error : $error"))
             } else {
                 // A null response becomes an empty string, which the object mapper cannot parse,
-                // so it throws inside the emitter.
-                val result = ObjectMapper().readValue(json?.toString() ?: "", object : TypeReference<AlgoliaResult<AlgoliaVideo, AlgoliaNoFacet>>() {}).hits
-                        .map { it.toVideo() }
-                e.onSuccess(result)
+                // so it throws and the failure is passed to the emitter.
+                try {
+                    val result = ObjectMapper().readValue(json?.toString() ?: "", object : TypeReference<AlgoliaResult<AlgoliaVideo, AlgoliaNoFacet>>() {}).hits
+                            .map { it.toVideo() }
+                    e.onSuccess(result)
+                } catch (t: Exception) {
+                    e.onError(t)
+                }
             }
         })
     }
