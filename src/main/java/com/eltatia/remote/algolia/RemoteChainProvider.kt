@@ -10,6 +10,7 @@ import com.eltatia.shared.model.Culture
 import com.eltatia.shared.model.chain.ChainFilters
 import com.eltatia.shared.model.tire.TireWidth
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -106,6 +107,8 @@ class RemoteChainProvider @Inject constructor(
                     AlgoliaChainFacet(it)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         }  catch (e: Throwable) {
             // Any failure from the search, including the library's own exceptions, reaches callers
             // as Error.DefaultError with the cause in its message.
