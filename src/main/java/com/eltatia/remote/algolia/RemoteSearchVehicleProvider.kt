@@ -21,6 +21,7 @@ import com.eltatia.shared.model.vehicle.VehicleBrand
 import com.eltatia.shared.model.vehicle.VehicleInfo
 import com.eltatia.shared.model.vehicle.VehicleType
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -250,6 +251,8 @@ class RemoteSearchVehicleProvider @Inject constructor(
             // DefaultError.
             searchResponse.facetsOrNull?.get(attribute)?.map { it.value }
                 ?: throw Error.NotFoundError("Cannot get $facetName with filters $operation")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw Error.DefaultError("$algoliaDefaultError$e")
         }
