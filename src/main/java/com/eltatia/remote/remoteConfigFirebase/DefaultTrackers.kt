@@ -57,7 +57,7 @@ private val frCategories = listOf(
 )
 
 /**
- * The TECHNICAL title here reads like the audience heading and the STATISTICS title is in French,
+ * The STATISTICS title is in French,
  * so the English list does not mirror the other languages text for text. The two description
  * pieces are joined with no space between "correct" and "operation", which yields one run-on word
  * in the rendered text.
@@ -65,7 +65,7 @@ private val frCategories = listOf(
 private val enCategories = listOf(
     TrackerCategoryInternal(
         key = "TECHNICAL",
-        title = "Audience tracking cookies",
+        title = "Technical cookies",
         description = "Mister Auto uses technical cookies to offer optimal navigation on our site and ensure correct" +
                 "operation (saved basket, account access, recorded visitor preferences…). These may not be deactivated.",
         isLocked = true
