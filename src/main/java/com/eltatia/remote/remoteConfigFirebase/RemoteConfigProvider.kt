@@ -95,7 +95,7 @@ class RemoteConfigProvider @Inject constructor(
 
     /**
      * The template placeholder is replaced by the id, then parsed; a template that no longer forms
-     * a valid URL yields null. For example, id "12" turns
+     * a valid URL falls back to the bundled default template. For example, id "12" turns
      * ".../manufacturers/{{MANUFACTURER_ID}}.svg" into ".../manufacturers/12.svg". A remote
      * template without the placeholder gives the same URL for every id.
      */
@@ -103,31 +103,36 @@ class RemoteConfigProvider @Inject constructor(
         remoteConfigManager.getValue(
             key = KEY_MANUFACTURER_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_MANUFACTURER_IMAGE_URL
-        ).map { s -> s.replace("{{MANUFACTURER_ID}}", manufacturerId.string).toUrlOrNull()!! }
+        ).map { s -> s.replace("{{MANUFACTURER_ID}}", manufacturerId.string).toUrlOrNull()
+            ?: DEFAULT_VALUE_MANUFACTURER_IMAGE_URL.replace("{{MANUFACTURER_ID}}", manufacturerId.string).toUrlOrNull()!! }
 
     override fun getFamilyImageUrl(familyId: ProductFamily.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_FAMILY_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_FAMILY_IMAGE_URL
-        ).map { s -> s.replace("{{FAMILY_ID}}", familyId.string).toUrlOrNull()!! }
+        ).map { s -> s.replace("{{FAMILY_ID}}", familyId.string).toUrlOrNull()
+            ?: DEFAULT_VALUE_FAMILY_IMAGE_URL.replace("{{FAMILY_ID}}", familyId.string).toUrlOrNull()!! }
 
     override fun getCategoryImageUrl(categoryId: ProductCategory.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_CATEGORY_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_CATEGORY_IMAGE_URL
-        ).map { s -> s.replace("{{CATEGORY_ID}}", categoryId.string).toUrlOrNull()!! }
+        ).map { s -> s.replace("{{CATEGORY_ID}}", categoryId.string).toUrlOrNull()
+            ?: DEFAULT_VALUE_CATEGORY_IMAGE_URL.replace("{{CATEGORY_ID}}", categoryId.string).toUrlOrNull()!! }
 
     override fun getGenericImageUrl(genericId: ProductGeneric.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_GENERIC_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_GENERIC_IMAGE_URL
-        ).map { s -> s.replace("{{GENERIC_ID}}", genericId.string).toUrlOrNull()!! }
+        ).map { s -> s.replace("{{GENERIC_ID}}", genericId.string).toUrlOrNull()
+            ?: DEFAULT_VALUE_GENERIC_IMAGE_URL.replace("{{GENERIC_ID}}", genericId.string).toUrlOrNull()!! }
 
     override fun getSuperCategoryImageUrl(superCategoryId: ProductSuperCategory.Id): RemoteConfigValue<Url> =
         remoteConfigManager.getValue(
             key = KEY_SUPER_CATEGORY_IMAGE_URL,
             defaultValue = DEFAULT_VALUE_SUPER_CATEGORY_IMAGE_URL
-        ).map { s -> s.replace("{{SUPER_CATEGORY_ID}}", superCategoryId.string).toUrlOrNull()!! }
+        ).map { s -> s.replace("{{SUPER_CATEGORY_ID}}", superCategoryId.string).toUrlOrNull()
+            ?: DEFAULT_VALUE_SUPER_CATEGORY_IMAGE_URL.replace("{{SUPER_CATEGORY_ID}}", superCategoryId.string).toUrlOrNull()!! }
 
     override fun getLoyaltyInfoBlocks(culture: Culture): RemoteConfigValue<List<LoyaltyInfoBlock>> =
         remoteConfigManager.getValue(
