@@ -36,9 +36,9 @@ class RemoteLoyaltyProvider @Inject constructor(
     }
 
     override suspend fun getUserLoyaltyInfo(token: UserAccessToken): UserLoyaltyInfo {
-        // Lowercase hh is the 12-hour field, so "2024-05-01 13:00:00" parses only because
-        // SimpleDateFormat is lenient by default and rolls 13 over to 1 PM.
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+        // Uppercase HH is the 24-hour field, so "2024-05-01 13:00:00" parses as 1 PM and
+        // "12:30:00" as half past noon.
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
         val response = client.getUserLoyaltyInfo(token.bearerValue)
 
