@@ -82,7 +82,7 @@ class RemoteTranslationProvider @Inject constructor (
             // missing "id" node makes jsonNode["id"] null and throws.
             dictionary.put(
                 Product.SpecId(jsonNode["id"].asInt()),
-                jsonNode[this.tradKey].asText("")
+                jsonNode.path(this.tradKey).asText("")
             )
         }
         return dictionary
