@@ -1,5 +1,6 @@
 package com.eltatia.shared.extension.double_
 
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.ceil
@@ -12,7 +13,11 @@ import kotlin.math.pow
 fun Double.ceilToString(locale: Locale, nbDigit: Int = 1): String {
     val multiplier = 10.0.pow(nbDigit).toInt()
     var valDecimal = this
-    valDecimal *= multiplier
+    valDecimal = if (valDecimal.isFinite()) {
+        BigDecimal.valueOf(valDecimal).multiply(BigDecimal.valueOf(multiplier.toLong())).toDouble()
+    } else {
+        valDecimal * multiplier
+    }
     valDecimal = ceil(valDecimal)
     valDecimal /= multiplier
     val formatter = NumberFormat.getInstance(locale)
