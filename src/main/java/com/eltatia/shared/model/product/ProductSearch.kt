@@ -30,8 +30,8 @@ sealed class ProductSearch private constructor(
      * Manufacturer and Generic have mutable fields, so the shared EMPTY value's contents are not
      * the only state that can change.
      */
-    data class Manufacturer(var id: String, var name: String, var imageUrl: String)
-    data class Generic(var name: String, var id: String? = null)
+    data class Manufacturer(var id: String, var name: String, var imageUrl: String) : Serializable
+    data class Generic(var name: String, var id: String? = null) : Serializable
     /**
      * Oem differs from the other variants only in carrying articleIds.
      */
