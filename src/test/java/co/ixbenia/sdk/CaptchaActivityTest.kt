@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The captcha (J36): the shop API answers the home's request with a challenge, the IxbeNia SDK opens the captcha
+ * The captcha: the shop API answers the home's request with a challenge, the IxbeNia SDK opens the captcha
  * screen on its url, and the cookie its JS bridge hands back is the one the app sends from then on.
  */
 @RunWith(AppGraphTest.Runner::class)

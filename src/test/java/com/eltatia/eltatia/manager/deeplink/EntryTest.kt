@@ -41,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Entry points from outside (issue [entry]): app links, a tapped push, launcher shortcuts, ad-banner links. */
+/** Entry points from outside: app links, a tapped push, launcher shortcuts, ad-banner links. */
 @RunWith(AppGraphTest.Runner::class)
 class EntryTest {
     private val app get() = RuntimeEnvironment.getApplication()

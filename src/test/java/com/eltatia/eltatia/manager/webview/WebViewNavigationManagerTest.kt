@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J20/J21 rules on the URLs the cart page navigates to: the sign-in page starts the native login,
+ * The rules on the URLs the cart page navigates to: the sign-in page starts the native login,
  * the shop home returns to the home tab, other pages load; the page's ecommerce_transaction event
  * marks an order.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the listing's filter screen (its facets from the mono index) hands back the chosen facet; tapped again, it is cleared. */
+/** The listing's filter screen (its facets from the mono index) hands back the chosen facet; tapped again, it is cleared. */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class FilterActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J22: signed out, the cashback info screen and its sign-in; signed in, the user's cashback: balance, next earns and
+ * Signed out, the cashback info screen and its sign-in; signed in, the user's cashback: balance, next earns and
  * history from the kitty endpoints with the bearer token.
  */
 @RunWith(AppGraphTest.Runner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16 (ML Kit starts as its manifest provider starts it at process start): the scan screen asks for the camera, and a detected EAN leads to its product. */
+/** With ML Kit started as its manifest provider starts it at process start, the scan screen asks for the camera, and a detected EAN leads to its product. */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The start (issue [start]): the first start's onboarding chain, a second start, force update and maintenance. */
+/** The start: the first start's onboarding chain, a second start, force update and maintenance. */
 @RunWith(AppGraphTest.Runner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J14: the tyre generic of the catalog first opens the tyre wizard (the recommended widths apart); a value chosen at
+ * The tyre generic of the catalog first opens the tyre wizard (the recommended widths apart); a value chosen at
  * each step (width, height, diameter; the load has one value and is skipped; speed) leads to the tyre listing of that size.
  */
 @RunWith(AppGraphTest.Runner::class)

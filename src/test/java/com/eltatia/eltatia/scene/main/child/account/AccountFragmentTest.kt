@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J21: my orders opens the account tab; its sign-in page runs the AppAuth round trip against the stub
+ * My orders opens the account tab; its sign-in page runs the AppAuth round trip against the stub
  * sign-in (code, token, then the user from the identity service), and the logout page signs the app out.
  */
 @RunWith(AppGraphTest.Runner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the cart tab loads the culture's cart page with the bot-protection cookie and the analytics bridge. */
+/** The cart tab loads the culture's cart page with the bot-protection cookie and the analytics bridge. */
 @RunWith(AppGraphTest.Runner::class)
 class CartFragmentTest {
 

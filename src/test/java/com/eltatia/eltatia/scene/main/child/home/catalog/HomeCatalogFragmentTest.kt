@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J12→J13: the catalog tree of the catalog index, down to a generic, opens its listing with prices. */
+/** The catalog tree of the catalog index, down to a generic, opens its listing with prices. */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class HomeCatalogFragmentTest {

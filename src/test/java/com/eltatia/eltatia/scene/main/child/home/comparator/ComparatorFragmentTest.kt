@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J18: two products selected in a listing open the comparator with both. */
+/** Two products selected in a listing open the comparator with both. */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class ComparatorFragmentTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: the sort chosen on the listing's filter screen reorders the listing (brake pads 32,90 €, 28,50 €, 41,20 €). */
+/** The sort chosen on the listing's filter screen reorders the listing (brake pads 32,90 €, 28,50 €, 41,20 €). */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class HomeListingFragmentTest {

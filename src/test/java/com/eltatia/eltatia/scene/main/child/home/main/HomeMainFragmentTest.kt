@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home tab (J7, J29) as MainActivity opens it after the culture was chosen: banners, top sales and accessories
+ * The home tab as MainActivity opens it after the culture was chosen: banners, top sales and accessories
  * come from the stub server, the logged-out loyalty card shows, a customer-service contact opens the dialer, and the
- * search bar's scan button opens the scan screen (J16).
+ * search bar's scan button opens the scan screen.
  */
 @RunWith(AppGraphTest.Runner::class)
 class HomeMainFragmentTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17 and J19: product 7000101 opened as the app opens a product link, for the user's car (plate AB-123-CD, France). */
+/** Product 7000101 opened as the app opens a product link, for the user's car (plate AB-123-CD, France). */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProductPageTest {

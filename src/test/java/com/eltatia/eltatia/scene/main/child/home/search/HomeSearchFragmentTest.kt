@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J15: the search bar of the catalog opens the search; a word, an OEM reference, a word without hits. */
+/** The search bar of the catalog opens the search; a word, an OEM reference, a word without hits. */
 @RunWith(AppGraphTest.Runner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class HomeSearchFragmentTest {

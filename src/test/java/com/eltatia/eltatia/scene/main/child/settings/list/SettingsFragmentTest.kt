@@ -42,9 +42,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Settings tab (J23): FAQ > ordering > "how to order" opens the web page at the culture's URL; the FAQ list hides
- * the rows whose URL the culture doesn't have. Then the other settings jobs from the same tab: videos (J25), OBD
- * codes (J26), rating and feedback (J27, J28), language (J24), TecDoc and the hidden admin screen (J30, J31).
+ * Settings tab: FAQ > ordering > "how to order" opens the web page at the culture's URL; the FAQ list hides
+ * the rows whose URL the culture doesn't have. Then the other settings jobs from the same tab: videos, OBD
+ * codes, rating and feedback, language, TecDoc and the hidden admin screen.
  */
 @RunWith(AppGraphTest.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

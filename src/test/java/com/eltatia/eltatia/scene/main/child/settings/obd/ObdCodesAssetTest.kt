@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The OBD screen's lookup (J26) on the shipped asset obd/obd_codes_list.json: a listed code gives its
+ * The OBD screen's lookup on the shipped asset obd/obd_codes_list.json: a listed code gives its
  * location and cause, an unknown code gives nothing.
  */
 @RunWith(RobolectricTestRunner::class)
