@@ -117,10 +117,10 @@ class WizardActivity : Hilt_WizardActivity<WizardPresenter, ActivityWizardBindin
     }
 
     /**
-     * Sets result code 0 and finishes; the continuation is then cancelled in onDestroy.
+     * Sets RESULT_CANCELED and finishes; the continuation is then cancelled in onDestroy.
      */
     override fun quit() {
-        setResult(0)
+        setResult(RESULT_CANCELED)
         finish()
     }
 
