@@ -180,7 +180,7 @@ class HomeListingProductHolder(
             binding.listingProductDelivery.beGone()
             binding.listingProductDeliveryFees.beGone()
             binding.listingProductDeliveryFeesIcon.beGone()
-        } else if (deliveryDelayInfo != null) {
+        } else {
             binding.listingProductDelivery.text = deliveryDelayInfo.shippingOrDeliveryOrPickupDate
                 .asString(context)
                 .applyStyleBetweenDelimiters(context, R.style.TextStyleTiny)
