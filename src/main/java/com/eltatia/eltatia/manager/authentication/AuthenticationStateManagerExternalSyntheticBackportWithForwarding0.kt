@@ -1,1 +1,0 @@
-package com.eltatia.eltatia.manager.authentication
