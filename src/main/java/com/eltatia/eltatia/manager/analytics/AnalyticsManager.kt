@@ -208,7 +208,7 @@ class AnalyticsManager(
             // Each flow-data entry is written after "debug", so a flow key named "debug"
             // overwrites that flag. The same bundle object passed in is modified.
             appsFlyerManager.getFlowData().entries.stream()
-                .forEach { entries -> bundle.putString(entries.key, entries.value) }
+                .forEach { entry -> bundle.putString(entry.key, entry.value) }
             analytics.logEvent(key, bundle)
         }
         // Subscribers are notified for every key, including transactions, and only after the event

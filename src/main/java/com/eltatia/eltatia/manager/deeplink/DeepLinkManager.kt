@@ -20,19 +20,19 @@ class DeepLinkManager @Inject constructor(
      * matches.
      */
     override suspend fun getUIDeepLink(url: Url, origin: Origin): UIDeepLink? {
-        val deepList = deeplinkService.getDeepLink(url)
+        val deepLink = deeplinkService.getDeepLink(url)
         // analytics
-        analyticsManager.universalLinkOpened(deepList.analyticsValue(), url.toString())
+        analyticsManager.universalLinkOpened(deepLink.analyticsValue(), url.toString())
         // navigation
-        return getUIDeepLink(deepList, origin)
+        return getUIDeepLink(deepLink, origin)
     }
 
     /**
      * Unlike the Url overload, this path sends no analytics event.
      */
     override fun getUIDeepLink(map: Map<String, String>, origin: Origin): UIDeepLink? {
-        val deepList = deeplinkService.getDeepLink(map)
-        return getUIDeepLink(deepList, origin)
+        val deepLink = deeplinkService.getDeepLink(map)
+        return getUIDeepLink(deepLink, origin)
     }
 
     /**
