@@ -56,7 +56,6 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLConnection
 import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +147,7 @@ object AppModule {
                     // Performance record the auth requests; the cast back to HttpURLConnection
                     // assumes an http or https URI, otherwise it throws ClassCastException.
                     val urlConnection =
-                        FirebasePerfUrlConnection.instrument(url.openConnection() as URLConnection) as HttpURLConnection
+                        FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
 
                     // Tag the system user agent so the app's requests can be told apart
                     System.getProperty("http.agent")?.let {

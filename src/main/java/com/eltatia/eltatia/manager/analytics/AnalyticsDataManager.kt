@@ -123,9 +123,8 @@ class AnalyticsDataManager @Inject constructor(
         val bundle = bundleItemsParams(product.static, null, price)
 
         // Quantity and offer type go in the item params bundle.
-        val extraBundle = bundle
-        extraBundle.putString("item_variant", offerType)
-        extraBundle.putInt(FirebaseAnalytics.Param.QUANTITY, quantity)
+        bundle.putString("item_variant", offerType)
+        bundle.putInt(FirebaseAnalytics.Param.QUANTITY, quantity)
 
         analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART) {
             param(FirebaseAnalytics.Param.ORIGIN, origin.analyticsValue)

@@ -168,8 +168,7 @@ class ProductPriceManager @Inject constructor(
      */
     private fun getApplicableMarginPublicPricePercentage(offerPrice: ProductOffer.Prices): Int? {
         return offerPrice.publicPrice?.let { publicPrice ->
-            val price = publicPrice.toDouble()
-            val publicPriceMarginPercentage = Math.floor((price - offerPrice.price) / price * 100).toInt()
+            val publicPriceMarginPercentage = Math.floor((publicPrice - offerPrice.price) / publicPrice * 100).toInt()
             // Only margins strictly between 0 and 100 percent are shown
             publicPriceMarginPercentage.takeIf { it in 1..99 }
         }
