@@ -49,8 +49,8 @@ val Vehicle.registrationDateRange: IntRange
 fun Vehicle.getRegistrationMonthRange(selectedYear: Int): IntRange {
     var startCalendar: Calendar
     var endCalendar: Calendar
-    var startMonth = 0
-    var endMonth = 11
+    var startMonth = Calendar.JANUARY
+    var endMonth = Calendar.DECEMBER
 
     val calendar = GregorianCalendar()
     val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -68,7 +68,7 @@ fun Vehicle.getRegistrationMonthRange(selectedYear: Int): IntRange {
         val endYear = endCalendar.get(Calendar.YEAR)
 
         // Only one bound is narrowed: when start and end share the selected year, only the start
-        // month applies and the end month stays 11.
+        // month applies and the end month stays December.
         if (selectedYear == startYear) startMonth = startCalendar.get(Calendar.MONTH)
         else if (selectedYear == endYear) endMonth = endCalendar.get(Calendar.MONTH)
 

@@ -67,11 +67,11 @@ class CompatibilityCard : MaterialCardView {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CompatibilityCard)
             // Keep the current description when the attribute is not set
-            compatibilityDescription = typedArray.getString(1) ?: compatibilityDescription
-            // Attribute index 0 is read as an enum ordinal, defaulting to 0 (COMPATIBLE) when
+            compatibilityDescription = typedArray.getString(R.styleable.CompatibilityCard_compatibilityDescription) ?: compatibilityDescription
+            // The compatibility attribute is read as an enum ordinal, defaulting to 0 (COMPATIBLE) when
             // unset; reordering the enum changes what XML values mean. This also runs after the
             // description is read, so the state text replaces any XML description.
-            compatibility = Compatibility.values()[typedArray.getInt(0, 0)]
+            compatibility = Compatibility.values()[typedArray.getInt(R.styleable.CompatibilityCard_compatibility, 0)]
             typedArray.recycle()
         }
     }

@@ -96,10 +96,9 @@ class HomeSearchBar : FrameLayout, View.OnClickListener {
                 defStyleRes
             )
 
-            // index 0: hint text, index 1: right button drawable
-            hint = a.getString(0) ?: hint
+            hint = a.getString(R.styleable.HomeSearchBar_hint) ?: hint
             // A missing drawable attribute hides the right button entirely.
-            setRightButton(a.getDrawable(1))
+            setRightButton(a.getDrawable(R.styleable.HomeSearchBar_rightButton))
 
             // The typed array is recycled only after both attributes have been read.
             a.recycle()

@@ -78,12 +78,11 @@ class LegalNoticeView : FrameLayout {
                 defStyleAttr,
                 defStyleRes
             )
-            // Indexes into the LegalNoticeView styleable
             textSpecificPrice =
-                typedArray.getString(1)
+                typedArray.getString(R.styleable.LegalNoticeView_legalNoticeB)
             // The public pro price label has no XML attribute and can only be set in code.
             textDepositProduct =
-                typedArray.getString(0)
+                typedArray.getString(R.styleable.LegalNoticeView_legalNoticeA)
             // The TypedArray is recycled only after both strings have been read from it.
             typedArray.recycle()
         }
