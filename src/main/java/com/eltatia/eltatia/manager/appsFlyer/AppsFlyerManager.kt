@@ -1,7 +1,9 @@
 package com.eltatia.eltatia.manager.appsFlyer
 
+import android.content.Context
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
+import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.eltatia.business.service.ITrackingService
 import com.eltatia.eltatia.App
 import com.eltatia.eltatia.manager.notif.INotifManager
@@ -9,6 +11,9 @@ import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.tracking.TrackerCategoryId
 import com.eltatia.shared.model.user.User
 import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -104,4 +109,20 @@ class AppsFlyerManager @Inject constructor(
         // Forwards the new push token so AppsFlyer can detect uninstalls.
         AppsFlyerLib.getInstance().updateServerUninstallToken(app, token)
     }
+}
+
+/**
+ * Bridges callbacks and coroutines
+ */
+internal suspend fun AppsFlyerLib.startAsync(context: Context, devKey: String) = suspendCoroutine<Unit> { continuation ->
+    start(context, devKey, object : AppsFlyerRequestListener {
+        override fun onSuccess() {
+            continuation.resume(Unit)
+        }
+
+        // p0 is the error code and p1 the message.
+        override fun onError(p0: Int, p1: String) {
+            continuation.resumeWithException(Exception("An error occurred while starting AppsFlyerLib, p1: $p1"))
+        }
+    })
 }
