@@ -30,9 +30,9 @@ class LocalVehicleProvider @Inject constructor(db: Database) : ILocalVehicleProv
 
     // Stores the vehicle, then reads it back through the row id returned by the insert
     private suspend fun addOrUpdate(vehicle: Vehicle): Vehicle? {
-        val storedVehicle = dao.add(StoredVehicle.create(vehicle))
+        val rowId = dao.add(StoredVehicle.create(vehicle))
         // Uses the value returned by add as the lookup key; a null read-back makes the callers
         // throw.
-        return dao.get(storedVehicle)?.toVehicle()
+        return dao.get(rowId)?.toVehicle()
     }
 }

@@ -20,10 +20,10 @@ class ObdErrorCodeProvider @Inject constructor(@ApplicationContext private val c
         val jsonData = context.assets.open("obd/obd_codes_list.json").use { stream ->
             stream!!.bufferedReader().use { it.readText() }
         }
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter<List<LocalObdErrorCode>>(obdListType)
         // Null JSON parses to an empty list, giving no diagnostics instead of a failure.
-        val data = moshi.fromJson(jsonData) ?: listOf()
+        val data = adapter.fromJson(jsonData) ?: listOf()
         // Filters on code first, so malformed entries for other codes are never logged.
         return data.filter{it.code == obdCode}.map { obd ->
             obd.code?.let { code ->

@@ -327,25 +327,25 @@ class RemoteProductProvider @Inject constructor(
     }
 
     private fun ProductFilters.getAlgoliaContext(): AlgoliaContext {
-        val sectionIds = get(Id.Catalog.Category()) ?: emptyList()
-        val categoryIds = get(Id.Catalog.Family()) ?: emptyList()
-        val productGenericIds = get(Id.Catalog.Generic()) ?: emptyList()
-        val superCategory = get(Id.Catalog.SuperCategory()) ?: emptyList()
+        val categoryIds = get(Id.Catalog.Category()) ?: emptyList()
+        val familyIds = get(Id.Catalog.Family()) ?: emptyList()
+        val genericIds = get(Id.Catalog.Generic()) ?: emptyList()
+        val superCategoryIds = get(Id.Catalog.SuperCategory()) ?: emptyList()
 
         return when {
             // Catalog-level filters take precedence. Any category, family or super category forces
             // the mono index, even if the generic ids are all tires or all chains.
-            sectionIds.isNotEmpty() || categoryIds.isNotEmpty() || superCategory.isNotEmpty() -> {
+            categoryIds.isNotEmpty() || familyIds.isNotEmpty() || superCategoryIds.isNotEmpty() -> {
                 AlgoliaContext.MONO
             }
-            productGenericIds.isNotEmpty() -> {
+            genericIds.isNotEmpty() -> {
                 when {
                     // The tire or chain index is used only when every generic id is that one kind.
                     // A mix such as tires plus chains goes to the mono index.
-                    productGenericIds.all { it.string == ProductGeneric.Id.tires.string } -> {
+                    genericIds.all { it.string == ProductGeneric.Id.tires.string } -> {
                         AlgoliaContext.TIRE
                     }
-                    productGenericIds.all { it.string == ProductGeneric.Id.chains.string } -> {
+                    genericIds.all { it.string == ProductGeneric.Id.chains.string } -> {
                         AlgoliaContext.CHAIN
                     }
                     else -> AlgoliaContext.MONO

@@ -85,12 +85,12 @@ object RemoteSearchModule {
     @JvmName("remoteXSellProvider\$remote_prodRelease")
     internal fun remoteXSellProvider(
         localeScopeContainer: LocaleScopeContainer,
-        removeXSellProvider: Provider<RemoteXSellProvider>
+        remoteXSellProvider: Provider<RemoteXSellProvider>
     ): IRemoteXSellProvider {
         val cacheKey = "RemoteXSellProvider"
         var scopedInstance = localeScopeContainer.dependenciesHashMap[cacheKey]
         if (scopedInstance == null) {
-            scopedInstance = removeXSellProvider.get()
+            scopedInstance = remoteXSellProvider.get()
             localeScopeContainer.dependenciesHashMap[cacheKey] = scopedInstance
         }
         return scopedInstance as RemoteXSellProvider

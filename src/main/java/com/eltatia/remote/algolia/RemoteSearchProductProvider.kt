@@ -1,7 +1,6 @@
 package com.eltatia.remote.algolia
 
 import com.algolia.search.client.Index
-import com.algolia.search.endpoint.EndpointSearch
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
@@ -116,9 +115,8 @@ class RemoteSearchProductProvider @Inject constructor(
         monoQuery.analytics = prefManager.isStatisticsCategoryEnabled
 
         queryFacetsAndAttributes(monoQuery, 150)
-        // The index is cast to EndpointSearch to reach the suspend search call; a parse failure is
-        // rethrown below as a DefaultError that wraps the message.
-        return runCatching { (this.monoIndex as EndpointSearch).search(monoQuery) }.mapCatching {
+        // A parse failure is rethrown below as a DefaultError that wraps the message.
+        return runCatching { monoIndex.search(monoQuery) }.mapCatching {
             parseResult(it)?.let {
                 RegularStaticProductSearchSuggestion(
                         highlightedStaticProducts = it.products.mapNotNull { it.toHighlightedStaticProduct(culture) },
@@ -138,10 +136,10 @@ class RemoteSearchProductProvider @Inject constructor(
 
         // With an empty id list this gives an empty OR group; getOemOrReferenceProductSuggestion
         // only calls this method when its OEM list is not empty.
-        val manufacturerProductIdsMatches = productIds.map { AlgoliaFilter.Operation.MatchString("articleID", it.string) }
+        val articleIdMatches = productIds.map { AlgoliaFilter.Operation.MatchString("articleID", it.string) }
 
         monoQuery.filters = AlgoliaFilter.Group.And(AlgoliaFilter.Operation.MatchString(COUNTRIES, culture.country.isoCode),
-                                                    AlgoliaFilter.Group.Or(manufacturerProductIdsMatches),
+                                                    AlgoliaFilter.Group.Or(articleIdMatches),
                                                     AlgoliaFilter.Operation.Bool("active", true)
         ).syntax
 
@@ -151,7 +149,7 @@ class RemoteSearchProductProvider @Inject constructor(
 
         return runCatching {
 
-            (monoIndex as EndpointSearch).search(monoQuery).let {
+            monoIndex.search(monoQuery).let {
 
                 parseResult(it) ?: throw (Error.DefaultError("RemoteSearchProductProvider Couldn't parse ”searchProductWithRefs” result")
                                                   .also { error -> Logger.error(error) })
@@ -174,7 +172,7 @@ class RemoteSearchProductProvider @Inject constructor(
         query.filters = AlgoliaFilter.Operation.MatchString("ean", ean.escapedForAlgolia()).syntax
 
         return runCatching {
-            (barcodeIndex as EndpointSearch).search(query).let { search ->
+            barcodeIndex.search(query).let { search ->
                 val result = AlgoliaResult.fromResponseSearch(object : TypeReference<AlgoliaProductEans>() {}, search)
                 val items = result.hits.map { it.reference }
                 items.firstOrNull() ?: throw Error.NotFoundError("No product found for ean $ean")
@@ -199,7 +197,7 @@ class RemoteSearchProductProvider @Inject constructor(
         queryFacetsAndAttributes(query, 1)
 
         return runCatching {
-            (monoIndex as EndpointSearch).search(query).let { search ->
+            monoIndex.search(query).let { search ->
                 val result = AlgoliaResult.fromResponseSearch(object : TypeReference<AlgoliaProduct>() {}, search)
                 result.hits.mapNotNull { it.toHighlightedStaticProduct(culture) }
             }

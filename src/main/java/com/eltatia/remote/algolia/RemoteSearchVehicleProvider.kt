@@ -73,11 +73,11 @@ class RemoteSearchVehicleProvider @Inject constructor(
     override suspend fun getBrands() = coroutineScope {
         // Both facet requests run at the same time inside coroutineScope. If either one fails, the
         // other is cancelled and getBrands throws.
-        val topBrandsDiffered = async { getFacets(
+        val topBrandsDeferred = async { getFacets(
             APP_BRAND_ID, AlgoliaFilter.Operation.MatchString(FAVORITE_BRAND, "true")) }
-        val allBrandsDiffered = async { getFacets(APP_BRAND_ID) }
-        val topBrands = topBrandsDiffered.await()
-        val allBrands = allBrandsDiffered.await()
+        val allBrandsDeferred = async { getFacets(APP_BRAND_ID) }
+        val topBrands = topBrandsDeferred.await()
+        val allBrands = allBrandsDeferred.await()
         val topBrandsList = topBrands.map { createVehicleBrand(it, isMainBrand = true) }
         // Brands already listed as top brands are not repeated in the rest
         val restOfBrandsList = allBrands.filterNot { it in topBrands }

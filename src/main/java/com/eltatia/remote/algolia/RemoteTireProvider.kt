@@ -43,8 +43,7 @@ class RemoteTireProvider @Inject constructor(
         val facets = getFacets(season, filters)
         val seasons = facets?.saison ?: emptyList()
 
-        val seasonString = seasons.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
-        return seasonString
+        return seasons.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
     }
 
     override suspend fun getWidth(filters: TireFilters): List<TireWidth> = coroutineScope {
@@ -68,26 +67,26 @@ class RemoteTireProvider @Inject constructor(
 
     override suspend fun getHeight(filters: TireFilters): List<String> {
         val facet = getFacets(height, filters)
-        val height = facet?.hauteur ?: emptyList()
-        return height.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
+        val heights = facet?.hauteur ?: emptyList()
+        return heights.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
     }
 
     override suspend fun getDiameter(filters: TireFilters): List<String> {
         val facet = getFacets(diameter, filters)
-        val diameter = facet?.diametre ?: emptyList()
-        return diameter.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
+        val diameters = facet?.diametre ?: emptyList()
+        return diameters.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
     }
 
     override suspend fun getLoad(filters: TireFilters): List<String> {
         val facet = getFacets(load, filters)
-        val load = facet?.charge ?: emptyList()
-        return load.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
+        val loads = facet?.charge ?: emptyList()
+        return loads.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
     }
 
     override suspend fun getSpeed(filters: TireFilters): List<String> {
         val facet = getFacets(speed, filters)
-        val speed = facet?.vitesse ?: emptyList()
-        return speed.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
+        val speeds = facet?.vitesse ?: emptyList()
+        return speeds.sortedByDescending { facet -> facet.count }.map { facet -> facet.value }
     }
 
     override suspend fun getManufacturers(filters: TireFilters): List<String> {

@@ -109,10 +109,10 @@ class PlateInfos(val items: List<PlateInfo>) {
 				get(key)?.let { node ->
 					if (node is ArrayNode) {
 						for (i in 0 until node.size()) {
-							add(node.get(i).getInt() ?: -1)
+							add(node.get(i).getInt() ?: DEFAULT_KTYPE)
 						}
 					} else {
-						add(node.getInt() ?: -1)
+						add(node.getInt() ?: DEFAULT_KTYPE)
 					}
 				}
 			}

@@ -122,8 +122,8 @@ object RemoteKTypeModule {
   @Provides
   @JvmName("remoteOfferProvider\$remote_prodRelease")
   internal fun remoteOfferProvider(
-    remoteOfferProvider: RemoteDynamicProductProvider
-  ): IRemoteDynamicProductProvider = remoteOfferProvider
+    remoteDynamicProductProvider: RemoteDynamicProductProvider
+  ): IRemoteDynamicProductProvider = remoteDynamicProductProvider
 
   /**
    * The Provider is only called when the scope has no instance yet, so the class is not built on

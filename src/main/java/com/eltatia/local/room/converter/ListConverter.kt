@@ -9,10 +9,10 @@ class ListConverter {
     fun fromString(value: String): List<String> {
         // Throws JSONException when the stored text is not a JSON array, and "[]" gives an empty
         // list.
-        val listType: JSONArray = JSONArray(value)
+        val jsonArray: JSONArray = JSONArray(value)
         val list: MutableList<String> = mutableListOf()
-        for (i in 0 until listType.length()) {
-            list.add(listType.getString(i))
+        for (i in 0 until jsonArray.length()) {
+            list.add(jsonArray.getString(i))
         }
         return list
     }

@@ -86,9 +86,7 @@ class AlgoliaProduct {
     fun toHighlightedCategories(): StaticProductSearchSuggestion.Generic? {
         val genericID = ProductGeneric.Id(genericID)
         return if (genericID != null) {
-            val label = genericLabel
-            val genericLabel = highlightResult?.genericLabel
-            StaticProductSearchSuggestion.Generic(label, genericID, genericLabel?.value ?: "")
+            StaticProductSearchSuggestion.Generic(genericLabel, genericID, highlightResult?.genericLabel?.value ?: "")
         } else {
             Logger.error("AlgoliaProduct", "generic shouldn't be nil, impossible to instantiate `ProductSearchSuggestion.Generic`. genericID: ${this.genericID}")
             null

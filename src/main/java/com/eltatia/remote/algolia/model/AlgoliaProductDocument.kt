@@ -33,18 +33,18 @@ class AlgoliaProductDocument {
         }
     }
 
-    private fun getFileKind(customerType: String?): Downloadable.Kind? {
+    private fun getFileKind(extension: String?): Downloadable.Kind? {
         // Dots are removed, and the value is trimmed and lowercased, so ".PDF " and "pdf" map to
         // the same kind.
-        val formatCustomerType = customerType?.replace(".", "")?.trim()?.lowercase()
+        val normalizedExtension = extension?.replace(".", "")?.trim()?.lowercase()
 
-        return when(formatCustomerType)   {
+        return when(normalizedExtension)   {
             "pdf" -> Downloadable.Kind.PDF
             "jpg", "jpeg", "png", "svg"  -> Downloadable.Kind.IMAGE
             else -> {
                 Logger.error(
                     tag = "Document KIND " ,
-                    message = "unknown customerType: $customerType for url $url"
+                    message = "unknown customerType: $extension for url $url"
                 )
                 null
             }

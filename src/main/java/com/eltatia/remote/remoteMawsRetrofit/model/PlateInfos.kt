@@ -238,8 +238,8 @@ class PlateInfos internal constructor(val items: List<PlateInfo>) {
                 path.forEach {
                     node.path(it.key).let { subNode ->
                         it.value.forEach { field ->
-                            val val2 = getStringList(subNode, field)
-                            val2.forEach { string ->
+                            val values = getStringList(subNode, field)
+                            values.forEach { string ->
                                 if (!string.isNullOrEmpty())  result.add(string)
                             }
                         }

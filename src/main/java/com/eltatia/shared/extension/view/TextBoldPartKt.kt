@@ -29,9 +29,8 @@ fun setTextBold(context : Context, text: String): SpannableStringBuilder {
                     ForegroundColorSpan(ContextCompat.getColor(context, android.R.color.black)),
                     beginning, dest.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-            val bold = StyleSpan(Typeface.BOLD)
             // Exclusive bounds keep text appended later from inheriting the style.
-            dest.setSpan(StyleSpan(bold.style), beginning, dest.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            dest.setSpan(StyleSpan(Typeface.BOLD), beginning, dest.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
 
             dest.append(part.string)

@@ -29,9 +29,8 @@ fun setTextColorPart(context : Context, text: String, @ColorRes color : Int): Sp
                     ForegroundColorSpan(ContextCompat.getColor(context, color)),
                     beginning, dest.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-            val bold = StyleSpan(Typeface.BOLD)
             // Exclusive bounds stop the next appended part from picking up this span.
-            dest.setSpan(StyleSpan(bold.style), beginning, dest.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            dest.setSpan(StyleSpan(Typeface.BOLD), beginning, dest.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
 
             dest.append(part.string)
