@@ -1,4 +1,4 @@
-// Replacement for Algolia's search REST API (S6) in the stub server, NOT Algolia: the protocol of the
+// Replacement for Algolia's search REST API in the stub server, NOT Algolia: the protocol of the
 // Kotlin client 2.1.1 (POST /1/indexes/{index}/query with JSON fields or {"params": "..."},
 // POST /1/indexes/*/queries, GET /1/indexes/{index}/{objectID}, POST /1/indexes/*/objects) over the
 // records of stubs/data (layout in indexes.json). Query words, filters/facetFilters/numericFilters,

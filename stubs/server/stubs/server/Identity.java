@@ -1,6 +1,6 @@
 // Replacement for the sign-in services in the stub server, NOT the real identity provider:
-// S5 OpenID "MAIAM" on secure.examplestore.example (/{locale}/authorize, /{locale}/token with PKCE,
-// /{locale}/user/logout), S2 identity (GET /api/user/me with the Bearer token) and S3 the web-view
+// OpenID "MAIAM" on secure.examplestore.example (/{locale}/authorize, /{locale}/token with PKCE,
+// /{locale}/user/logout), identity (GET /api/user/me with the Bearer token) and the web-view
 // login bridge (POST /api/oauth/maiam on www.examplestore.*). Accounts come from users.json; codes
 // and tokens live in memory for the life of the JVM.
 package stubs.server;
@@ -159,7 +159,7 @@ final class Identity {
         else x.redirect(withParams(redirect, "state", x.q("state")));
     }
 
-    // ---------------------------------------------------------------- www.examplestore.* (S3)
+    // ---------------------------------------------------------------- www.examplestore.*
 
     /** POST /api/oauth/maiam with the access token as text/plain: {} and the site session cookie. */
     static void handleWeb(Http x) {

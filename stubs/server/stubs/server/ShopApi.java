@@ -1,4 +1,4 @@
-// Replacement for the shop REST API "MAWS" (S1, host api.examplestore.example) in the stub server,
+// Replacement for the shop REST API "MAWS" (host api.examplestore.example) in the stub server,
 // NOT the real API: vehicle by plate / national identifier, plate-service status, characteristic
 // names, loyalty, cross-sell, PromoTool strips and visuals, dynamic products (prices, stock) and the
 // SEO canonical lookup, each computed from stubs/data by the request's parameters; and, when a run switches it on

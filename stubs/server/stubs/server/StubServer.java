@@ -1,7 +1,7 @@
 // Replacement server for tests and local runs, NOT the real services: one HTTPS server on
-// 127.0.0.1:443 that stands in for the shop REST API (S1), identity (S2), the web-view login
-// bridge (S3), the OpenID sign-in (S5), Algolia search (S6) and the Firebase Remote Config values
-// and Storage uploads read by the SDK stand-ins (S7). Every answer is computed from stubs/data/*.json.
+// 127.0.0.1:443 that stands in for the shop REST API, identity, the web-view login
+// bridge, the OpenID sign-in, Algolia search and the Firebase Remote Config values
+// and Storage uploads read by the SDK stand-ins. Every answer is computed from stubs/data/*.json.
 // The JVM reaches it through -Djdk.net.hosts.file=stubs/hosts and the trust store made here.
 package stubs.server;
 
@@ -298,7 +298,7 @@ public final class StubServer {
         }
     }
 
-    // ---------------------------------------------------------------- Firebase (S7)
+    // ---------------------------------------------------------------- Firebase
 
     static final class Firebase {
         /** GET /stub/remote-config.json: flat {key: string} from remote-config.json (and stubs.remote-config.* overrides), read on every fetch. */

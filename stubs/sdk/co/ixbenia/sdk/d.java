@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,7 +28,7 @@ final class d {
 
   static void handleResponse(Application application, IxbeNiaSDK.Builder sdk, Response response)
       throws IOException {
-    if (response.code() != 403) {
+    if (response.code() != HttpURLConnection.HTTP_FORBIDDEN) {
       return;
     }
     String captchaUrl = captchaUrl(response.peekBody(64 * 1024).string());

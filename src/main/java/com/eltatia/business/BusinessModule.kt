@@ -75,11 +75,11 @@ object BusinessModule {
     else {
       // The provider is asked for a new instance only when the container has no entry, so its
       // dependencies are built at most once per container entry.
-      val buff = cultureServiceProvider.get()
+      val newService = cultureServiceProvider.get()
       // The new instance is stored before it is returned, so the next request against the same
       // LocaleScopeContainer gets this same object instead of a fresh one.
-      localeScopeContainer.dependenciesHashMap.put("CultureService",buff)
-      return buff as CultureService
+      localeScopeContainer.dependenciesHashMap.put("CultureService",newService)
+      return newService
     }
   }
 
@@ -95,9 +95,9 @@ object BusinessModule {
       return service as UrlService
     }
     else {
-      val buff = urlServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("UrlService",buff)
-      return buff as UrlService
+      val newService = urlServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("UrlService",newService)
+      return newService
       }
   }
 
@@ -111,9 +111,9 @@ object BusinessModule {
       return service as VehicleSearchService
     }
     else {
-      val buff = vehicleSearchServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("VehicleSearchService",buff)
-      return buff as VehicleSearchService
+      val newService = vehicleSearchServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("VehicleSearchService",newService)
+      return newService
     }
   }
 
@@ -129,9 +129,9 @@ object BusinessModule {
       return service as ConnectionManager
     }
     else {
-      val buff = connectionManagerProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("ConnectionManager",buff)
-      return buff as ConnectionManager
+      val newService = connectionManagerProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("ConnectionManager",newService)
+      return newService
     }
   }
 
@@ -147,9 +147,9 @@ object BusinessModule {
       return service as GlideImageManager
     }
     else {
-      val buff = glideImageManagerProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("GlideImageManager",buff)
-      return buff as GlideImageManager
+      val newService = glideImageManagerProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("GlideImageManager",newService)
+      return newService
     }
   }
 
@@ -165,9 +165,9 @@ object BusinessModule {
       return service as TrackingService
     }
     else {
-      val buff = trackingServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("TrackingService",buff)
-      return buff as TrackingService
+      val newService = trackingServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("TrackingService",newService)
+      return newService
     }  }
 
   @Provides
@@ -182,9 +182,9 @@ object BusinessModule {
       return service as PriceService
     }
     else {
-      val buff = priceServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("PriceService",buff)
-      return buff as PriceService
+      val newService = priceServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("PriceService",newService)
+      return newService
     }  }
 
   @Provides
@@ -197,9 +197,9 @@ object BusinessModule {
       return service as AppVersionService
     }
     else {
-      val buff = appVersionServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("AppVersionService",buff)
-      return buff as AppVersionService
+      val newService = appVersionServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("AppVersionService",newService)
+      return newService
     }  }
 
   @Provides
@@ -212,9 +212,9 @@ object BusinessModule {
       return service as ABTestService
     }
     else {
-      val buff = abTestServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("ABTestService",buff)
-      return buff as ABTestService
+      val newService = abTestServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("ABTestService",newService)
+      return newService
     }  }
 
   @Provides
@@ -229,9 +229,9 @@ object BusinessModule {
       return service as OrderService
     }
     else {
-      val buff = orderServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("OrderService",buff)
-      return buff as OrderService
+      val newService = orderServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("OrderService",newService)
+      return newService
     }  }
 
   @Provides
@@ -244,9 +244,9 @@ object BusinessModule {
       return service as CustomerService
     }
     else {
-      val buff = customerServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("CustomerService",buff)
-      return buff as CustomerService
+      val newService = customerServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("CustomerService",newService)
+      return newService
     }
   }
 
@@ -260,9 +260,9 @@ object BusinessModule {
       return service as ObdService
     }
     else {
-      val buff = obdServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("ObdService",buff)
-      return buff as ObdService
+      val newService = obdServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("ObdService",newService)
+      return newService
     }  }
 
 
@@ -276,9 +276,9 @@ object BusinessModule {
       return service as VideoService
     }
     else {
-      val buff = videoServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("VideoService",buff)
-      return buff as VideoService
+      val newService = videoServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("VideoService",newService)
+      return newService
     }  }
 
   @Provides
@@ -291,9 +291,9 @@ object BusinessModule {
       return service as XSellService
     }
     else {
-      val buff = xSellServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("XSellService",buff)
-      return buff as XSellService
+      val newService = xSellServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("XSellService",newService)
+      return newService
     }  }
 
   @Provides
@@ -308,9 +308,9 @@ object BusinessModule {
       return service as AdService
     }
     else {
-      val buff = adServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("AdService",buff)
-      return buff as AdService
+      val newService = adServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("AdService",newService)
+      return newService
     }  }
 
   @Provides
@@ -323,9 +323,9 @@ object BusinessModule {
       return service as CatalogService
     }
     else {
-      val buff = catalogServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("CatalogService",buff)
-      return buff as CatalogService
+      val newService = catalogServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("CatalogService",newService)
+      return newService
     }
   }
 
@@ -341,9 +341,9 @@ object BusinessModule {
       return service as ProductService
     }
     else {
-      val buff = productServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("ProductService",buff)
-      return buff as ProductService
+      val newService = productServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("ProductService",newService)
+      return newService
     }
   }
 
@@ -358,9 +358,9 @@ object BusinessModule {
       return service as UserService
     }
     else {
-      val buff = userServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("UserService",buff)
-      return buff as UserService
+      val newService = userServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("UserService",newService)
+      return newService
     }
   }
 
@@ -374,9 +374,9 @@ object BusinessModule {
       return service as VehicleService
     }
     else {
-      val buff = vehicleServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("VehicleService",buff)
-      return buff as VehicleService
+      val newService = vehicleServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("VehicleService",newService)
+      return newService
     }
   }
 
@@ -391,9 +391,9 @@ object BusinessModule {
       return service as LoyaltyService
     }
     else {
-      val buff = loyaltyServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("LoyaltyService",buff)
-      return buff as LoyaltyService
+      val newService = loyaltyServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("LoyaltyService",newService)
+      return newService
     }
   }
 
@@ -409,9 +409,9 @@ object BusinessModule {
       return service as WizardService
     }
     else {
-      val buff = wizardServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("WizardService",buff)
-      return buff as WizardService
+      val newService = wizardServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("WizardService",newService)
+      return newService
     }
   }
 
@@ -427,9 +427,9 @@ object BusinessModule {
       return service as DeepLinkService
     }
     else {
-      val buff = deepLinkServiceProvider.get()
-      localeScopeContainer.dependenciesHashMap.put("DeepLinkService",buff)
-      return buff as DeepLinkService
+      val newService = deepLinkServiceProvider.get()
+      localeScopeContainer.dependenciesHashMap.put("DeepLinkService",newService)
+      return newService
     }
   }
 

@@ -122,9 +122,9 @@ abstract class AItemAdapter<I: AItem, VH: AViewHolder<I>> : RecyclerView.Adapter
         this@AItemAdapter.items.listIterator().let { itr ->
             var index = 0
             while (itr.hasNext()) {
-                itr.next().let { enrichedItem ->
+                itr.next().let { currentItem ->
                     for (newItem in items) {
-                        if (predicate(enrichedItem, newItem)) {
+                        if (predicate(currentItem, newItem)) {
                             itr.set(newItem)
                             notifyItemChanged(index)
                             updatedItemCount++

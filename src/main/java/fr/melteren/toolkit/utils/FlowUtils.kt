@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.flow
 
 object FlowUtils {
     /**
-     * The parameter is named in millis, but its unit is whatever timeUnit says. It is converted to
+     * The period is in whatever unit timeUnit says. It is converted to
      * milliseconds, e.g. 2 with SECONDS gives a 2000 ms period.
      */
-    fun interval(timeInMillis: Long, timeUnit: TimeUnit): Flow<Long> {
+    fun interval(period: Long, timeUnit: TimeUnit): Flow<Long> {
         return flow {
             (when (timeUnit) {
-                TimeUnit.MICROSECONDS -> timeInMillis / 1000
-                TimeUnit.NANOSECONDS -> timeInMillis / 1000000
-                TimeUnit.SECONDS -> timeInMillis * 1000
-                TimeUnit.MINUTES -> 60 * timeInMillis * 1000
-                TimeUnit.HOURS -> 3600 * timeInMillis * 1000
-                TimeUnit.DAYS -> 86400 * timeInMillis * 1000
-                else -> timeInMillis
+                TimeUnit.MICROSECONDS -> period / 1000
+                TimeUnit.NANOSECONDS -> period / 1000000
+                TimeUnit.SECONDS -> period * 1000
+                TimeUnit.MINUTES -> 60 * period * 1000
+                TimeUnit.HOURS -> 3600 * period * 1000
+                TimeUnit.DAYS -> 86400 * period * 1000
+                else -> period
             }).let { time ->
                 delay(time)
                 // The first value, 0, is emitted one period after collection starts, then one more

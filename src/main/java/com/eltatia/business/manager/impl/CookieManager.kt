@@ -17,9 +17,9 @@ class CookieManager: ICookieManager {
                 val all = cookie.split("; ")
                 for (item in all) {
                     // Splitting on the first "=" only keeps a value that itself contains "=" whole.
-                    val value = item.split("=", limit = 2)
-                    if (value[0] == cookieKey) {
-                        return value[1]
+                    val nameAndValue = item.split("=", limit = 2)
+                    if (nameAndValue[0] == cookieKey) {
+                        return nameAndValue[1]
                     }
                 }
             }

@@ -6,5 +6,5 @@ internal object DaysBeforeDeliveryKey : (ProductOffer) -> Comparable<*>? {
     /**
      * The primary key for picking an offer. A null value sorts before any number of days.
      */
-    override fun invoke(product: ProductOffer): Comparable<*>? = product.minDaysBeforeDelivery
+    override fun invoke(offer: ProductOffer): Comparable<*>? = offer.minDaysBeforeDelivery
 }

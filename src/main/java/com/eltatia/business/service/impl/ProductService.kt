@@ -483,8 +483,8 @@ class ProductService @Inject constructor(
      * dynamic data is left out of the result.
      */
     override suspend fun searchProductSuggestion(query: String): ProductSearchSuggestion {
-        val hybridProductFilters = hydrateProductFiltersWithSelectedVehicle(ProductFilters())
-        val suggestion = remoteSearchProductProvider.getProductSuggestion(query, hybridProductFilters.vehicle)
+        val productFiltersWithSelectedVehicle = hydrateProductFiltersWithSelectedVehicle(ProductFilters())
+        val suggestion = remoteSearchProductProvider.getProductSuggestion(query, productFiltersWithSelectedVehicle.vehicle)
 
         val staticProducts = suggestion.highlightedStaticProducts.map { it.staticProduct }
         val products = getProducts(Page(staticProducts, staticProducts.size, null, 0)).items
@@ -534,9 +534,9 @@ class ProductService @Inject constructor(
     }
 
     override suspend fun searchProductsWithBarcode(barcode: String): List<Product> {
-        val article = getRef(barcode)
-        val articleId = remoteSearchProductProvider.searchProductsWithArticleId(articleId = article)
-        val staticProducts = articleId.map { it.staticProduct }
+        val articleId = getRef(barcode)
+        val highlightedStaticProducts = remoteSearchProductProvider.searchProductsWithArticleId(articleId = articleId)
+        val staticProducts = highlightedStaticProducts.map { it.staticProduct }
         return getProducts(
             Page(staticProducts, staticProducts.size, null, 0)
         ).items

@@ -69,7 +69,7 @@ class UrlService @Inject constructor(
      * other culture returns null, and callers must handle that.
      */
     override val faqAccountUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.MAYOTTE_FRENCH,
             Culture.BELGIUM_FRENCH -> baseUrlBuilder
@@ -96,7 +96,7 @@ class UrlService @Inject constructor(
             Culture.REUNION_FRENCH,
             Culture.GUADELOUPE_FRENCH,
             Culture.MARTINIQUE_FRENCH,
-            Culture.FRENCH_GUIANA_FRENCH -> item.run { null }
+            Culture.FRENCH_GUIANA_FRENCH -> null
         }
 
     /**
@@ -104,10 +104,10 @@ class UrlService @Inject constructor(
      * get the generic guarantees page.
      */
     override val paymentMethodUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
-            Culture.MAYOTTE_FRENCH -> item.run { null }
+            Culture.MAYOTTE_FRENCH -> null
 
             Culture.SWITZERLAND_FRENCH,
             Culture.SWITZERLAND_GERMAN,
@@ -138,10 +138,10 @@ class UrlService @Inject constructor(
      * account page, because order tracking is reached from there.
      */
     override val orderTrackingUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
-            Culture.MAYOTTE_FRENCH -> item.run { null }
+            Culture.MAYOTTE_FRENCH -> null
 
             Culture.SWITZERLAND_FRENCH,
             Culture.SWITZERLAND_GERMAN,
@@ -168,7 +168,7 @@ class UrlService @Inject constructor(
         }
 
     override val howToChooseAutoPartUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
             Culture.MAYOTTE_FRENCH -> baseUrlBuilder
@@ -195,7 +195,7 @@ class UrlService @Inject constructor(
             Culture.REUNION_FRENCH,
             Culture.GUADELOUPE_FRENCH,
             Culture.MARTINIQUE_FRENCH,
-            Culture.FRENCH_GUIANA_FRENCH -> item.run { null }
+            Culture.FRENCH_GUIANA_FRENCH -> null
         }
 
     /**
@@ -203,7 +203,7 @@ class UrlService @Inject constructor(
      * branch does not need its own build call.
      */
     override val howToOrderUrl: Url get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
             Culture.MAYOTTE_FRENCH -> baseUrlBuilder
@@ -235,7 +235,7 @@ class UrlService @Inject constructor(
             .build()
 
     override val shippingMethodUrl: Url get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
             Culture.MAYOTTE_FRENCH -> baseUrlBuilder
@@ -273,7 +273,7 @@ class UrlService @Inject constructor(
      * two branches separate.
      */
     override val refundUrl: Url get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.BELGIUM_FRENCH,
             Culture.FRANCE_FRENCH -> baseUrlBuilder
                 .addPathSegment("faq-retour-et-remboursement", true)
@@ -307,7 +307,7 @@ class UrlService @Inject constructor(
             .build()
 
     override val faqUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.MAYOTTE_FRENCH,
             Culture.BELGIUM_FRENCH -> baseUrlBuilder
@@ -334,14 +334,14 @@ class UrlService @Inject constructor(
             Culture.REUNION_FRENCH,
             Culture.GUADELOUPE_FRENCH,
             Culture.MARTINIQUE_FRENCH,
-            Culture.FRENCH_GUIANA_FRENCH -> item.run { null }
+            Culture.FRENCH_GUIANA_FRENCH -> null
         }
 
     /**
      * Mayotte is the only culture with the "contact" path; all other cultures use "contact.html".
      */
     override val contactUsUrl: Url get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.SWITZERLAND_FRENCH,
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
@@ -376,7 +376,7 @@ class UrlService @Inject constructor(
      * URL and all other languages get null. The safe call on build carries the null through.
      */
     override val impressumUrl: Url? get() =
-        when (val item = prefManager.culture.language) {
+        when (prefManager.culture.language) {
             Culture.Language.FRENCH,
             Culture.Language.DUTCH,
             Culture.Language.ENGLISH,
@@ -386,7 +386,7 @@ class UrlService @Inject constructor(
             Culture.Language.DANISH,
             Culture.Language.NORWEGIAN,
             Culture.Language.SWEDISH,
-            Culture.Language.FINNISH -> item.run { null }
+            Culture.Language.FINNISH -> null
 
             Culture.Language.GERMAN -> baseUrlBuilder
                 .addPathSegment("impressum", true)
@@ -394,7 +394,7 @@ class UrlService @Inject constructor(
             ?.build()
 
     override val aboutUsUrl: Url get() =
-        when (val item = prefManager.culture.language) {
+        when (prefManager.culture.language) {
             Culture.Language.NORWEGIAN -> baseUrlBuilder
                 .addPathSegment("hvem-er-vi.html")
 
@@ -435,7 +435,7 @@ class UrlService @Inject constructor(
      * France and Mayotte get maintenance advice.
      */
     override val maintenanceAdvicesUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.MAYOTTE_FRENCH -> baseUrlBuilder
                 .addPathSegment("conseils-entretien", true)
@@ -462,7 +462,7 @@ class UrlService @Inject constructor(
             Culture.GUADELOUPE_FRENCH,
             Culture.MARTINIQUE_FRENCH,
             Culture.FRENCH_GUIANA_FRENCH,
-            Culture.BELGIUM_FRENCH -> item.run { null }
+            Culture.BELGIUM_FRENCH -> null
         }
 
     /**
@@ -470,7 +470,7 @@ class UrlService @Inject constructor(
      * switch is on country, not on language.
      */
     override val proAccountUrl: Url? get() =
-        when (val item = prefManager.culture.country) {
+        when (prefManager.culture.country) {
             Culture.Country.AUSTRIA,
             Culture.Country.NORWAY,
             Culture.Country.NETHERLANDS,
@@ -489,7 +489,7 @@ class UrlService @Inject constructor(
             Culture.Country.REUNION,
             Culture.Country.PORTUGAL,
             Culture.Country.ITALY,
-            Culture.Country.MARTINIQUE -> item.run { null }
+            Culture.Country.MARTINIQUE -> null
 
             Culture.Country.FRANCE -> baseUrlBuilder
                 .addPathSegment("comptepro.html")
@@ -503,7 +503,7 @@ class UrlService @Inject constructor(
     override val termsConditionsUrl: Url get() =
         baseUrlBuilder
             .apply {
-                val item: String = when (val item = prefManager.culture) {
+                val termsPath: String = when (prefManager.culture) {
                     Culture.FRANCE_FRENCH,
                     Culture.BELGIUM_FRENCH,
                     Culture.MAYOTTE_FRENCH,
@@ -530,13 +530,13 @@ class UrlService @Inject constructor(
                     Culture.LUXEMBOURG_GERMAN -> "agb"
                 }
 
-                addPathSegment(item, true)
+                addPathSegment(termsPath, true)
             }
             .removeAllQueryParameters()
             .build()
 
     override val privacyPolicyUrl: Url get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
             Culture.MAYOTTE_FRENCH,
@@ -588,7 +588,7 @@ class UrlService @Inject constructor(
      * "privacybeleid". Check this against the privacy and impressum methods before changing it.
      */
     override val legalNoticeUrl: Url get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
             Culture.MAYOTTE_FRENCH,
@@ -643,7 +643,7 @@ class UrlService @Inject constructor(
     override val cookiesPolicyUrl: Url get() =
         baseUrlBuilder
             .apply {
-                when (val item = prefManager.culture.language) {
+                when (prefManager.culture.language) {
                     Culture.Language.SWEDISH,
                     Culture.Language.ENGLISH,
                     Culture.Language.DANISH,
@@ -669,7 +669,7 @@ class UrlService @Inject constructor(
      * null.
      */
     override val kundeninformationenUrl: Url? get() =
-        when (val item = prefManager.culture) {
+        when (prefManager.culture) {
             Culture.FRANCE_FRENCH,
             Culture.BELGIUM_FRENCH,
             Culture.MAYOTTE_FRENCH,
@@ -690,7 +690,7 @@ class UrlService @Inject constructor(
             Culture.NORWAY_NORWEGIAN,
             Culture.DENMARK_DANISH,
             Culture.PORTUGAL_PORTUGUESE,
-            Culture.SPAIN_SPANISH -> item.run { null }
+            Culture.SPAIN_SPANISH -> null
 
             Culture.AUSTRIA_GERMAN,
             Culture.GERMANY_GERMAN -> baseUrlBuilder
@@ -722,7 +722,7 @@ class UrlService @Inject constructor(
      * Only French has loyalty terms; the safe call on build returns null for every other language.
      */
     override val loyaltyTermsConditionsUrl: Url? get() =
-        when (val item = prefManager.culture.language) {
+        when (prefManager.culture.language) {
             Culture.Language.FRENCH -> baseUrlBuilder
                 .addPathSegment("cgu-cagnotte", true)
 
@@ -735,7 +735,7 @@ class UrlService @Inject constructor(
             Culture.Language.FINNISH,
             Culture.Language.GERMAN,
             Culture.Language.DANISH,
-            Culture.Language.DUTCH -> item.run { null }
+            Culture.Language.DUTCH -> null
         }
             ?.build()
 
@@ -750,11 +750,11 @@ class UrlService @Inject constructor(
         remoteConfigProvider.getManufacturerImageUrl(manufacturerId).local
 
     override fun getCatalogItemImageUrl(catalogItemId: CatalogItem.Id): Url =
-        when (val item = catalogItemId) {
-            is CatalogItem.Id.Category -> remoteConfigProvider.getCategoryImageUrl(item.productCategoryId).local
-            is CatalogItem.Id.Family -> remoteConfigProvider.getFamilyImageUrl(item.productFamilyId).local
-            is CatalogItem.Id.Generic -> remoteConfigProvider.getGenericImageUrl(item.productGenericId).local
-            is CatalogItem.Id.SuperCategory -> remoteConfigProvider.getSuperCategoryImageUrl(item.superCategoryId).local
+        when (catalogItemId) {
+            is CatalogItem.Id.Category -> remoteConfigProvider.getCategoryImageUrl(catalogItemId.productCategoryId).local
+            is CatalogItem.Id.Family -> remoteConfigProvider.getFamilyImageUrl(catalogItemId.productFamilyId).local
+            is CatalogItem.Id.Generic -> remoteConfigProvider.getGenericImageUrl(catalogItemId.productGenericId).local
+            is CatalogItem.Id.SuperCategory -> remoteConfigProvider.getSuperCategoryImageUrl(catalogItemId.superCategoryId).local
         }
 
     /**
@@ -766,7 +766,7 @@ class UrlService @Inject constructor(
         getCartUrl(false)
             .newBuilder()
             .run {
-                val item: String = when (val item = prefManager.culture.language) {
+                val deliveryPath: String = when (prefManager.culture.language) {
                     Culture.Language.NORWEGIAN -> "levering"
                     Culture.Language.FRENCH -> "livraison"
                     Culture.Language.ENGLISH -> "delivery"
@@ -782,7 +782,7 @@ class UrlService @Inject constructor(
 
                 // The segment strings are treated as a path, so a value containing "/" would add
                 // several segments.
-                addPathSegments(item, true)
+                addPathSegments(deliveryPath, true)
             }
             .build()
 
@@ -926,7 +926,7 @@ class UrlService @Inject constructor(
                 // Exhaustive over Culture.Country, so adding a country fails to compile until it
                 // is placed in one of the two groups; the null branch is only a no-op value for
                 // the when expression.
-                when (val item = prefManager.culture.country) {
+                when (prefManager.culture.country) {
                     Culture.Country.FRANCE,
                     Culture.Country.MAYOTTE,
                     Culture.Country.SPAIN,
@@ -943,7 +943,7 @@ class UrlService @Inject constructor(
                     Culture.Country.AUSTRIA,
                     Culture.Country.NORWAY,
                     Culture.Country.SWEDEN,
-                    Culture.Country.FINLAND -> item.run { null }
+                    Culture.Country.FINLAND -> null
 
                     Culture.Country.LUXEMBOURG,
                     Culture.Country.BELGIUM,
@@ -962,7 +962,7 @@ class UrlService @Inject constructor(
      * domain.
      */
     private val domain
-        get() = when (val item = prefManager.culture.country) {
+        get() = when (prefManager.culture.country) {
             Culture.Country.LUXEMBOURG -> "lu"
             Culture.Country.REUNION -> "re"
             Culture.Country.GUADELOUPE -> "gp"
@@ -987,7 +987,7 @@ class UrlService @Inject constructor(
             .run { this }
 
     private val cartPath
-        get() = when (val item = prefManager.culture.language) {
+        get() = when (prefManager.culture.language) {
             Culture.Language.DANISH -> "kurv"
             Culture.Language.DUTCH -> "winkelwagen"
             Culture.Language.ENGLISH -> "basket"
@@ -1003,7 +1003,7 @@ class UrlService @Inject constructor(
             .run { this }
 
     private val myAccountPath: String
-        get() = when (val item = prefManager.culture.language) {
+        get() = when (prefManager.culture.language) {
             Culture.Language.DANISH, Culture.Language.NORWEGIAN -> "minkonto"
             Culture.Language.DUTCH -> "mijnaccount"
             Culture.Language.ENGLISH -> "myaccount"
@@ -1018,7 +1018,7 @@ class UrlService @Inject constructor(
             .run { this }
 
     private val orderPath: String
-        get() = when (val item = prefManager.culture.language) {
+        get() = when (prefManager.culture.language) {
             Culture.Language.DANISH -> "ordrer.html"
             Culture.Language.DUTCH -> "bestellingen.html"
             Culture.Language.ENGLISH -> "orders.html"
@@ -1043,7 +1043,7 @@ class UrlService @Inject constructor(
             .build()
 
     private val logoutPath: String
-        get() = when (val item = prefManager.culture.language) {
+        get() = when (prefManager.culture.language) {
             Culture.Language.DANISH -> "forbindelse-afbrudt.html"
             Culture.Language.DUTCH -> "afmelden.html"
             Culture.Language.ENGLISH -> "disconnection.html"

@@ -73,7 +73,7 @@ class XSellService @Inject constructor(
 
     internal suspend fun getCatalogItems(catalogItemIds: List<CatalogItem.Id>): List<CatalogItem> {
         return coroutineScope {
-            val certainCatalogItemIds = catalogItemIds
+            catalogItemIds
                 .map {
                     // One coroutine per id, so N ids issue N catalog calls plus N product counts
                     // in parallel; unlike products, ids are not deduplicated here.
@@ -92,8 +92,6 @@ class XSellService @Inject constructor(
                         return@async catalogItem.takeIf { availableProductsNumber > 0 }
                     }
                 }.awaitAll().filterNotNull()
-
-            certainCatalogItemIds
         }
     }
 }

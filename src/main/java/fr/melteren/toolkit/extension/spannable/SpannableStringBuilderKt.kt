@@ -19,10 +19,10 @@ fun SpannableStringBuilder.applyStyleBetweenDelimiters(
     startDelimiter: String = "{{",
     endDelimiter: String = "}}"
 ): SpannableStringBuilder {
-    val stringBuilder = toString()
+    val text = toString()
 
-    val startPositions = stringBuilder.indicesOf(startDelimiter)
-    val endPositions = stringBuilder.indicesOf(endDelimiter)
+    val startPositions = text.indicesOf(startDelimiter)
+    val endPositions = text.indicesOf(endDelimiter)
     // zip pairs the nth start with the nth end and drops unmatched extras; nested or misordered
     // delimiters give wrong ranges.
     val allPositions = startPositions.zip(endPositions)
@@ -60,10 +60,10 @@ fun SpannableStringBuilder.applyClickableSpanBetweenDelimiters(
     endDelimiter: String = "</u>",
     onClick: () -> Unit = {}
 ): SpannableStringBuilder {
-    val stringBuilder = toString()
+    val text = toString()
 
-    val startPositions = stringBuilder.indicesOf(startDelimiter)
-    val endPositions = stringBuilder.indicesOf(endDelimiter)
+    val startPositions = text.indicesOf(startDelimiter)
+    val endPositions = text.indicesOf(endDelimiter)
     val allPositions = startPositions.zip(endPositions)
 
     // a span instance can only be attached once, so each range gets its own

@@ -8,9 +8,9 @@ import com.google.android.material.tabs.TabLayout
  * can be selected in code.
  */
 fun TabLayout.disableClick() {
-    val tabLayout = this.getChildAt(0) as LinearLayout
-    val tabsCount = tabLayout.childCount
+    val tabStrip = this.getChildAt(0) as LinearLayout
+    val tabsCount = tabStrip.childCount
     for (i in 0 until tabsCount) {
-        tabLayout.getChildAt(i).setOnTouchListener { _, _ -> true }
+        tabStrip.getChildAt(i).setOnTouchListener { _, _ -> true }
     }
 }

@@ -109,7 +109,7 @@ class LinearProgress : View {
     }
 
     private val scrollRange = 2.0f
-    private val scrollPosition = 1.5
+    private val scrollSpeedPerSecond = 1.5
     
     internal fun update() {
         points.forEachIndexed { index, point ->
@@ -145,7 +145,7 @@ class LinearProgress : View {
             if (percent < scrollRange)
                 // At 60 fps percent grows by 0.025 per frame, reaching the 2.0 range in 80 frames
                 // before resetting to 0.
-                percent += (scrollPosition / fps).toFloat()
+                percent += (scrollSpeedPerSecond / fps).toFloat()
             else
                 percent = 0f
         }
