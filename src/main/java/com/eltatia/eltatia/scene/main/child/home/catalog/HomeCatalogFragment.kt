@@ -78,7 +78,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		presenter.getActivity(requireActivity())
+		presenter.setActivity(requireActivity())
 
 		binding.apply {
 			homeCatalogSearchBar.setOnClickListener {
@@ -99,7 +99,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 		// deprecated untyped call plus a safe cast below it. A missing key or a value of another
 		// type yields null in both paths.
 		presenter.setCatalogItem(arguments?.run {
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				getSerializable(CATALOG_ITEM, CatalogItem::class.java)
 			} else {
 				@Suppress("DEPRECATION")
@@ -108,8 +108,8 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 		})
 		// A missing or unreadable origin falls back to HOME. `onResume` applies the same fallback
 		// so the logged screen matches what the presenter was given.
-		presenter.setShowCatalogOnly(arguments?.run {
-			if (Build.VERSION.SDK_INT >= 33) {
+		presenter.setHomeCatalogOrigin(arguments?.run {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				getSerializable(HOME_CATALOG_ORIGIN, HomeCatalogOrigin::class.java)
 			} else {
 				@Suppress("DEPRECATION")
@@ -122,7 +122,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 		// The `when` has no `else`, so adding an `Origin.Feature` value fails to compile until it
 		// is placed in one group.
 		arguments?.apply {
-			val origin = if (Build.VERSION.SDK_INT >= 33) {
+			val origin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				getSerializable(ORIGIN, Origin::class.java)
 			} else {
 				@Suppress("DEPRECATION")
@@ -163,7 +163,7 @@ class HomeCatalogFragment : Hilt_HomeCatalogFragment<HomeCatalogPresenter, Fragm
 		super.onResume()
 
 		val catalogOrigin = arguments?.run {
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				getSerializable(HOME_CATALOG_ORIGIN, HomeCatalogOrigin::class.java)
 			} else {
 				@Suppress("DEPRECATION")

@@ -20,7 +20,6 @@ import com.eltatia.shared.model.vehicle.Vehicle
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class HomeCatalogPresenter @Inject constructor(
@@ -87,11 +86,11 @@ class HomeCatalogPresenter @Inject constructor(
         }
     }
 
-    fun setShowCatalogOnly(homeCatalogOrigin: HomeCatalogOrigin) {
+    fun setHomeCatalogOrigin(homeCatalogOrigin: HomeCatalogOrigin) {
         this.homeCatalogOrigin = homeCatalogOrigin
     }
 
-    fun getActivity(activity: Activity) {
+    fun setActivity(activity: Activity) {
         this.activity = activity
     }
 
@@ -122,8 +121,7 @@ class HomeCatalogPresenter @Inject constructor(
             try {
                 val catalogItems: List<CatalogItem>
                 withContext(Dispatchers.IO) {
-                    val deferredCatalogItems = async { catalogService.getCatalogItems() }
-                    catalogItems = deferredCatalogItems.await()
+                    catalogItems = catalogService.getCatalogItems()
                 }
                 // At a child level, only the sub-items of the item matching the current id are
                 // shown.

@@ -117,7 +117,7 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
         // The origin is read before the product list, because the view_item_list event below
         // reports presenter.origin.
         arguments?.let { args ->
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(ORIGIN, Origin::class.java)
             } else {
                 args.getSerializable(ORIGIN) as? Origin
@@ -130,7 +130,7 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
             }
         }
         arguments?.let { args ->
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(COMPARED_PRODUCTS,
                     ArrayList::class.java)
             } else {
@@ -158,17 +158,17 @@ class ComparatorFragment : Hilt_ComparatorFragment<ComparatorPresenter, Fragment
                     // The cast holds because addItems always installs a GridLayoutManager before
                     // the adapter is set.
                     val layoutManager = recyclerView.layoutManager as GridLayoutManager
-                    // Despite its name, this is true once the first row has scrolled out of view,
-                    // which is when the sticky header group is shown.
-                    val isFirstItemVisible =
+                    // This is true once the first row has scrolled out of view, which is when the
+                    // sticky header group is shown.
+                    val isScrolledPastFirstItem =
                         layoutManager.findFirstVisibleItemPosition() != 0
 
                     // The flag is checked so show or hide runs only when the state flips, not on
                     // every scroll event.
-                    if (isFirstItemVisible && !isHeaderVisible) {
+                    if (isScrolledPastFirstItem && !isHeaderVisible) {
                         headerGroup.show()
                         isHeaderVisible = true
-                    } else if (!isFirstItemVisible && isHeaderVisible) {
+                    } else if (!isScrolledPastFirstItem && isHeaderVisible) {
                         headerGroup.hide()
                         isHeaderVisible = false
                     }

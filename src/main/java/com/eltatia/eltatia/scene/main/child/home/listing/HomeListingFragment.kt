@@ -27,6 +27,7 @@ import com.eltatia.eltatia.model.HomeCatalogOrigin
 import com.eltatia.eltatia.scene.base.controller.AFragment
 import com.eltatia.eltatia.scene.filters.FilterActivity
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.main.child.home.comparator.ComparatorFragment
 import com.eltatia.eltatia.scene.main.child.home.listing.adapter.HomeListingAdapter
 import com.eltatia.eltatia.scene.main.child.home.listing.adapter.item.AHomeListingItem
 import com.eltatia.eltatia.scene.main.child.home.main.dialogs.AdBannerConditionDialog
@@ -286,20 +287,20 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
                     val filters =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.getSerializableExtra(
-                                "resultProductFilters",
+                                FilterActivity.RESULT_PRODUCT_FILTERS,
                                 ProductFilters::class.java
                             )
                         } else {
-                            result.data?.getSerializableExtra("resultProductFilters") as? ProductFilters
+                            result.data?.getSerializableExtra(FilterActivity.RESULT_PRODUCT_FILTERS) as? ProductFilters
                         }
                     val sorter =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.getSerializableExtra(
-                                "resultProductSorter",
+                                FilterActivity.RESULT_PRODUCT_SORTER,
                                 ProductSorter::class.java
                             )
                         } else {
-                            result.data?.getSerializableExtra("resultProductSorter") as? ProductSorter
+                            result.data?.getSerializableExtra(FilterActivity.RESULT_PRODUCT_SORTER) as? ProductSorter
                         }
 
                     if (filters != null && sorter != null) {
@@ -321,12 +322,12 @@ class HomeListingFragment : Hilt_HomeListingFragment<HomeListingPresenter, Fragm
     }
 
     private fun listenForUpdatedComparedProducts() {
-        setFragmentResultListener("comparedProductsKey") { _, bundle ->
+        setFragmentResultListener(ComparatorFragment.COMPARED_PRODUCTS_REQUEST_KEY) { _, bundle ->
             val products: Set<Product> =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getSerializable("comparedProducts", java.io.Serializable::class.java)
+                    bundle.getSerializable(ComparatorFragment.COMPARED_PRODUCTS, java.io.Serializable::class.java)
                 } else {
-                    bundle.getSerializable("comparedProducts")
+                    bundle.getSerializable(ComparatorFragment.COMPARED_PRODUCTS)
                 } as? Set<Product> ?: emptySet()
             // Only removals are synced back; products added on the other side are not added here.
             val removedProducts = adapter.getComparedProducts().minus(products)

@@ -316,14 +316,14 @@ class HomeListingPresenter @Inject constructor(
         val adBanner = try {
             adBannerService.getProductListAdBanner(productFilters)
         } catch (t: Throwable) {
-            val toJson = Gson().toJson(productFilters.filterValues)
+            val filterValuesJson = Gson().toJson(productFilters.filterValues)
             Logger.error(
                 "HomeListingPresenter",
-                "adBannerService.getProductListAdBanner(productFilters) return an error : $t. With productFilters : $toJson"
+                "adBannerService.getProductListAdBanner(productFilters) return an error : $t. With productFilters : $filterValuesJson"
             )
             null
         }
-        val uiDeepLink =
+        val uiAdBanner =
             adBanner?.let {
                 UIAdBanner(
                     operationId = it.operationId,
@@ -335,7 +335,7 @@ class HomeListingPresenter @Inject constructor(
                 )
             }
         performanceManager.stopTrace("get_ad_banner_listing")
-        return uiDeepLink
+        return uiAdBanner
     }
 
     private fun createProductOtherItems(

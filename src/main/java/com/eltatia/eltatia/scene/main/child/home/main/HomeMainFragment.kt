@@ -54,7 +54,6 @@ import kotlinx.coroutines.CancellableContinuation
 import fr.melteren.toolkit.extension.mapDistinct
 import fr.melteren.toolkit.extension.mapDistinctNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
-import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.ceil
 
@@ -262,8 +261,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
 
     fun goToWizard(wizard: Wizard, continuation: CancellableContinuation<ProductFilters?>) {
         val wizardIntent = Intent(requireContext(), WizardActivity::class.java)
-        // The cast to Serializable selects the putExtra overload that takes a Serializable value.
-        wizardIntent.putExtra(WIZARD, wizard as Serializable)
+        wizardIntent.putExtra(WIZARD, wizard)
         // The continuation is handed to WizardActivity, which receives the resulting
         // ProductFilters, or null.
         WizardActivity.start(requireContext(), wizardIntent, continuation)
@@ -386,7 +384,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
                     val pureMaxItemCount = (pureWidth / minWidth).toInt()
                     // With two rows, the number of columns is half the item count rounded up. For
                     // example, 5 items give ceil(2.5) = 3 columns.
-                    val maxItemRowCount = ceil(items.size / 2.toDouble()).toInt()
+                    val maxItemRowCount = ceil(items.size / TOP_SALES_SPAN_COUNT.toDouble()).toInt()
 
                     // The column count is capped at the columns that actually exist, so a short
                     // list widens its cells instead of leaving empty space.
@@ -593,20 +591,20 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
     private fun showLoyaltyBalanceConnected(balance: String, descriptionText: DynamicString) {
         // Copies the current constraints of parentLayout so that only the links touched below
         // change. applyTo then writes the whole set back at once.
-        val constraintLayout = ConstraintSet()
-        constraintLayout.clone(binding.parentLayout)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.parentLayout)
         // The banners and the recent articles title are linked to each other in both directions,
         // 16dp apart. Each end is cleared first so an older link is replaced rather than kept.
-        constraintLayout.clear(R.id.addBannerListView, ConstraintSet.BOTTOM)
-        constraintLayout.connect(
+        constraintSet.clear(R.id.addBannerListView, ConstraintSet.BOTTOM)
+        constraintSet.connect(
             R.id.addBannerListView,
             ConstraintSet.BOTTOM,
             R.id.recentArticleTitle,
             ConstraintSet.TOP,
             16f.toDp(resources.displayMetrics)
         )
-        constraintLayout.clear(R.id.recentArticleTitle, ConstraintSet.TOP)
-        constraintLayout.connect(
+        constraintSet.clear(R.id.recentArticleTitle, ConstraintSet.TOP)
+        constraintSet.connect(
             R.id.recentArticleTitle,
             ConstraintSet.TOP,
             R.id.addBannerListView,
@@ -615,23 +613,23 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
         )
         // The loyalty title is placed 32dp under the contact card. The loyalty card and the
         // accessory title are then linked to each other, each 16dp from the other.
-        constraintLayout.clear(R.id.loyaltyTitle, ConstraintSet.TOP)
-        constraintLayout.connect(
+        constraintSet.clear(R.id.loyaltyTitle, ConstraintSet.TOP)
+        constraintSet.connect(
             R.id.loyaltyTitle,
             ConstraintSet.TOP,
             R.id.contactCV,
             ConstraintSet.BOTTOM,
             32f.toDp(resources.displayMetrics)
         )
-        constraintLayout.connect(
+        constraintSet.connect(
             R.id.accessoryTitle,
             ConstraintSet.TOP,
             R.id.loyaltyCardView,
             ConstraintSet.BOTTOM,
             16f.toDp(resources.displayMetrics)
         )
-        constraintLayout.clear(R.id.loyaltyCardView, ConstraintSet.BOTTOM)
-        constraintLayout.connect(
+        constraintSet.clear(R.id.loyaltyCardView, ConstraintSet.BOTTOM)
+        constraintSet.connect(
             R.id.loyaltyCardView,
             ConstraintSet.BOTTOM,
             R.id.accessoryTitle,
@@ -639,7 +637,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             16f.toDp(resources.displayMetrics)
         )
         // Nothing above takes effect on screen until this call.
-        constraintLayout.applyTo(binding.parentLayout)
+        constraintSet.applyTo(binding.parentLayout)
 
         binding.loyaltyCardView.binding.run {
             loyaltyBalanceCardView.balanceAvailablePair = Pair(balance, true)

@@ -132,7 +132,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
     lateinit var xSellAdapter: HorizontalProductAdapter
 
     /** Layout **/
-    private lateinit var bottomSheetBehavior2: BottomSheetBehavior<ConstraintLayout>
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     private lateinit var viewModel: HomeProductViewModel
     private var imagePosition: Int = 0
@@ -170,15 +170,15 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
             fun withProduct(product: Product?) = apply {
                 // Arguments are written with `?.`, so if the created fragment has no arguments
                 // bundle the value is dropped silently instead of failing.
-                fragment.arguments?.putSerializable("product", product)
+                fragment.arguments?.putSerializable(PRODUCT, product)
             }
 
             fun withProductId(productId: Product.Id?) = apply {
-                fragment.arguments?.putSerializable("productId", productId)
+                fragment.arguments?.putSerializable(PRODUCT_ID, productId)
             }
 
             fun withSource(origin: Origin?) = apply {
-                fragment.arguments?.putSerializable("origin", origin)
+                fragment.arguments?.putSerializable(ORIGIN, origin)
             }
         }
     }
@@ -295,9 +295,9 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
             mapDistinctNotNull { it.productCardInfo }.collectAsync { info ->
                 setProductCardInfo(info.productName, info.productRate, info.productRateCount, info.equivalentProduct)
             }
-            // hasMore is the second component; keep that order in the state class.
-            mapDistinctNotNull { it.productTags }.collectAsync { (tagItems, hasMore) ->
-                setProductTags(tagItems, hasMore)
+            // isProductAvailable is the second component; keep that order in the state class.
+            mapDistinctNotNull { it.productTags }.collectAsync { (productTags, isProductAvailable) ->
+                setProductTags(productTags, isProductAvailable)
             }
             mapDistinctNotNull { it.productPriceInfo }.collectAsync { (block, manager) ->
                 setProductPriceInfo(block, manager)
@@ -307,30 +307,30 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
             mapDistinctNotNull { it.tireNoise }.collectAsync(::setTireNoise)
             // The three texts are taken by position. Reordering the legal notice properties would
             // show the texts in the wrong slots without a compile error.
-            mapDistinctNotNull { it.legalNoticeInfo }.collectAsync { (text1, text2, text3, isVisible) ->
-                showLegalNoticeInfos(text1, text2, text3, isVisible)
+            mapDistinctNotNull { it.legalNoticeInfo }.collectAsync { (textForPrice, textForDeposit, textForPublicPricePro, isDepositable) ->
+                showLegalNoticeInfos(textForPrice, textForDeposit, textForPublicPricePro, isDepositable)
             }
-            mapDistinctNotNull { it.clientReviewInfo }.collectAsync { (rating, text) ->
-                setClientReviewInfo(rating, text)
+            mapDistinctNotNull { it.clientReviewInfo }.collectAsync { (rateValue, rateQuantity) ->
+                setClientReviewInfo(rateValue, rateQuantity)
             }
-            mapDistinctNotNull { it.sliderItems }.collectAsync { (items, title) ->
-                showSliderItems(items, title)
+            mapDistinctNotNull { it.sliderItems }.collectAsync { (items, imageCaption) ->
+                showSliderItems(items, imageCaption)
             }
             // Destructuring is positional, so the five names follow the component order of the
             // state class. Reordering its properties swaps these arguments silently when their
             // types match.
-            mapDistinctNotNull { it.productShippingOrDeliveryDelayInfo }.collectAsync { (text1, value1, value2, text2, count) ->
-                setProductShippingOrDeliveryDelayInfo(text1, value1, value2, text2, count)
+            mapDistinctNotNull { it.productShippingOrDeliveryDelayInfo }.collectAsync { (shippingOrDeliveryOrPickupDate, shippingOrDeliveryOrPickupIcon, availableQuantity, shippingFeesText, shippingFeesIcon) ->
+                setProductShippingOrDeliveryDelayInfo(shippingOrDeliveryOrPickupDate, shippingOrDeliveryOrPickupIcon, availableQuantity, shippingFeesText, shippingFeesIcon)
             }
             mapDistinctNotNull { it.specsRatingInfo }.collectAsync(::setSpecsRatingInfos)
-            mapDistinctNotNull { it.oneYearManufacturerWarranty }.collectAsync { (hasWarranty, warrantyText) ->
-                showOneYearManufacturerWarranty(hasWarranty, warrantyText)
+            mapDistinctNotNull { it.oneYearManufacturerWarranty }.collectAsync { (isOneYearWarrantyAvailable, manufacturer) ->
+                showOneYearManufacturerWarranty(isOneYearWarrantyAvailable, manufacturer)
             }
             mapDistinctNotNull { it.specInfo }.collectAsync(::showSpecInfos)
-            // Count and total are matched by position. If both are the same type, swapping them in
-            // the state class still compiles.
-            mapDistinctNotNull { it.caracVInfo }.collectAsync { (items, count, total) ->
-                showSpecVehicleInfo(items, count, total)
+            // columnCount and rowCount are matched by position. If both are the same type,
+            // swapping them in the state class still compiles.
+            mapDistinctNotNull { it.caracVInfo }.collectAsync { (items, columnCount, rowCount) ->
+                showSpecVehicleInfo(items, columnCount, rowCount)
             }
             mapDistinctNotNull { it.equivalentProductItems }.collectAsync(::showEquivalentProductItems)
             mapDistinctNotNull { it.stateOfButtonPanel }.collectAsync(::showStateOfButtonPanel)
@@ -478,18 +478,18 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
     private fun retrieveNavigationArguments() {
         arguments?.let { bundle ->
             val origin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getSerializable("origin", Origin::class.java)
+                bundle.getSerializable(ORIGIN, Origin::class.java)
             } else {
-                bundle.getSerializable("origin") as? Origin
+                bundle.getSerializable(ORIGIN) as? Origin
             }
             // Origin is optional; when absent the view model keeps whatever origin it already had.
             origin?.let { viewModel.origin = it }
         }
         arguments?.let { bundle ->
             val product = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getSerializable("product", Product::class.java)
+                bundle.getSerializable(PRODUCT, Product::class.java)
             } else {
-                bundle.getSerializable("product") as? Product
+                bundle.getSerializable(PRODUCT) as? Product
             }
             // A full Product argument takes priority; the productId argument is read only when no
             // Product was passed, so the view model gets either setProduct or setProductId, never
@@ -502,9 +502,9 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
                 viewModel.setUserHasSeenProduct(product.id)
             } ?: run {
                 val productIdArgument = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    bundle.getSerializable("productId", Product.Id::class.java)
+                    bundle.getSerializable(PRODUCT_ID, Product.Id::class.java)
                 } else {
-                    bundle.getSerializable("productId") as? Product.Id
+                    bundle.getSerializable(PRODUCT_ID) as? Product.Id
                 }
                 productIdArgument?.let { id ->
                     productId = id
@@ -593,7 +593,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
                         this.layoutParams = layoutParams
                         // The tag marks video and image dots apart so later code can tell which
                         // inactive drawable a dot uses without rechecking the item list.
-                        tag = if (items[i] is SliderVideoThumbnailItem) "videoIndicator" else "normalIndicator"
+                        tag = if (items[i] is SliderVideoThumbnailItem) VIDEO_INDICATOR else NORMAL_INDICATOR
                     }
                     binding.indicatorContainer.addView(indicators[i])
                 }
@@ -629,12 +629,12 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
             // else.
             val imageView = binding.indicatorContainer.getChildAt(i) as ImageView
             if (i == index) {
-                if (imageView.tag == "videoIndicator")
+                if (imageView.tag == VIDEO_INDICATOR)
                     imageView.setImageResource(R.drawable.indicator_active_slider_triangle)
                 else
                     imageView.setImageResource(R.drawable.indicator_active_silder_image)
             } else {
-                if (imageView.tag == "videoIndicator")
+                if (imageView.tag == VIDEO_INDICATOR)
                     imageView.setImageResource(R.drawable.indicator_inactive_slider_triangle)
                 else
                     imageView.setImageResource(R.drawable.indicator_inactive_slider_image)
@@ -646,10 +646,10 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
 
     private fun configureBottomSheet() {
         with(binding) {
-            bottomSheetBehavior2 = BottomSheetBehavior.from(bottomSheetPanel.root)
+            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetPanel.root)
             // The panel starts hidden and is only revealed through its behaviour state.
-            bottomSheetBehavior2.state = BottomSheetBehavior.STATE_HIDDEN
-            bottomSheetBehavior2.addBottomSheetCallback(HomeProductBottomSheetCallback(binding))
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            bottomSheetBehavior.addBottomSheetCallback(HomeProductBottomSheetCallback(binding))
         }
     }
 
@@ -755,13 +755,13 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
 
     private fun showProductManufacturerWarrantyTooltip(title: DynamicString, text: DynamicString) {
 
-        val closeTooltip = ManufacturerWarrantyDialog().apply {
+        val dialog = ManufacturerWarrantyDialog().apply {
             setTitle(title.asString(requireContext()))
             setText(text.asString(requireContext()))
             setButtonText(requireContext().getString(R.string.understood))
         }
 
-        showDialog(closeTooltip)
+        showDialog(dialog)
     }
 
 
@@ -1078,15 +1078,15 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
         spinImageList: List<String>
     ) {
         val intent = Intent(requireContext(), ImagesFullScreenActivity::class.java)
-        intent.putExtra("images", ArrayList(homeProductImageSliderModelList))
-        intent.putExtra("productManufacturerId", productManufacturerId)
+        intent.putExtra(EXTRA_BUNDLE_PRODUCT_IMAGE, ArrayList(homeProductImageSliderModelList))
+        intent.putExtra(EXTRA_BUNDLE_PRODUCT_MANUFACTURER_ID, productManufacturerId)
         // Opens the viewer on imagePosition. This is separate from returnedImagePosition, which
         // only records where the viewer was closed.
-        intent.putExtra("position", imagePosition)
+        intent.putExtra(EXTRA_BUNDLE_PRODUCT_POSITION, imagePosition)
         // Videos and spin images are passed as arrays, while the image list is copied into an
         // ArrayList before it is added as an extra.
-        intent.putExtra("productVideoList", productVideoList.toTypedArray())
-        intent.putExtra("spinImageList", spinImageList.toTypedArray())
+        intent.putExtra(EXTRA_BUNDLE_PRODUCT_VIDEO_LIST, productVideoList.toTypedArray())
+        intent.putExtra(EXTRA_BUNDLE_SPIN_IMAGE_LIST, spinImageList.toTypedArray())
         startForResult.launch(intent)
     }
 
@@ -1105,7 +1105,7 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
                 val intent = result.data
                 // A missing result intent or a missing extra both fall back to position 0, so the
                 // pager returns to the first image rather than keeping its current one.
-                val value = intent?.getIntExtra("returnImagePosition", 0) ?: 0
+                val value = intent?.getIntExtra(EXTRA_BUNDLE_IMAGE_POSITION, 0) ?: 0
                 returnedImagePosition = value
                 // The second argument is true, so the pager scrolls smoothly to the image the
                 // full-screen viewer was closed on.
@@ -1501,11 +1501,11 @@ class HomeProductFragment : Hilt_HomeProductFragment<HomeProductPresenter, Fragm
     private fun openPanelBottomSheet() {
         // Both open and close only set the sheet state; the behaviour must be initialised before
         // either is called.
-        bottomSheetBehavior2.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     private fun closePanelBottomSheet() {
-        bottomSheetBehavior2.state = BottomSheetBehavior.STATE_HIDDEN
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     /**

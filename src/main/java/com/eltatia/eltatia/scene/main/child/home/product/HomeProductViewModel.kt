@@ -87,7 +87,7 @@ class HomeProductViewModel @Inject constructor(
     private var productID: Product.Id? = null
     private var textForSpecificPrice: DynamicString = DynamicString.emptyValue
     private var textForRecommendedPublicPricePro: DynamicString = DynamicString.emptyValue
-    private var textForForDeposit: DynamicString = DynamicString.emptyValue
+    private var textForDeposit: DynamicString = DynamicString.emptyValue
     internal var xSells: List<XSell> = listOf()
 
     private val productExtraPriceInfo: ProductExtraPriceInfo
@@ -357,13 +357,13 @@ class HomeProductViewModel @Inject constructor(
             }
 
             // This is set before the legal notice update below, which copies it into the state.
-            textForForDeposit = depositPriceTextToProduct
+            textForDeposit = depositPriceTextToProduct
 
             _homeProductStateFlow.update {
                 it.copy(
                     legalNoticeInfo = LegalNoticeInfo(
                         textForPrice = this@HomeProductViewModel.textForSpecificPrice,
-                        textForDeposit = this@HomeProductViewModel.textForForDeposit,
+                        textForDeposit = this@HomeProductViewModel.textForDeposit,
                         textForPublicPricePro = this@HomeProductViewModel.textForRecommendedPublicPricePro,
                         this@HomeProductViewModel.isProductDepositable
                     )
@@ -762,12 +762,11 @@ class HomeProductViewModel @Inject constructor(
         // incompatible text, the same as false.
         if (itemSize == 0) return null
 
-        val productBannerInfoText = if (isCompatibleWithSelectedVehicle == true) {
+        return if (isCompatibleWithSelectedVehicle == true) {
             DynamicString.StringResource(R.string.homeProductCompatibilityVehicle)
         } else {
             DynamicString.StringResource(R.string.homeProductIncompatibleWithSelectedVehicle)
         }
-        return productBannerInfoText
     }
 
     private fun getOilBannerInfoText(selectedVehicle: Vehicle?): DynamicString? {

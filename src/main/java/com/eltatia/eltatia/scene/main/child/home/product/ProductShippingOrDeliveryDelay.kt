@@ -18,8 +18,7 @@ private fun convertToWeekDayAndDate(days: Int): String {
     val date = calendar.time
     // "EEEE dd/MM" prints the full weekday name and day/month without a year, e.g. "Wednesday
     // 05/03".
-    val shipmentDate = SimpleDateFormat("EEEE dd/MM", Culture.getFallback().toLocale()).format(date)
-    return shipmentDate
+    return SimpleDateFormat("EEEE dd/MM", Culture.getFallback().toLocale()).format(date)
 }
 
 /**

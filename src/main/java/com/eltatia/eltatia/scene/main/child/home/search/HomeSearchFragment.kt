@@ -97,7 +97,7 @@ class HomeSearchFragment : Hilt_HomeSearchFragment<HomeSearchPresenter, Fragment
         updateUIEventFromViewModel()
 
         arguments?.let { args ->
-            val origin = if (Build.VERSION.SDK_INT >= 33) {
+            val origin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(ORIGIN, Origin::class.java)
             } else {
                 args.getSerializable(ORIGIN) as? Origin
@@ -305,7 +305,7 @@ class HomeSearchFragment : Hilt_HomeSearchFragment<HomeSearchPresenter, Fragment
                 viewModel.onWizardDone(
                     result.data?.getStringExtra("title"),
                     result.data?.let { data ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // This uses the same API 33 split for typed extras as the arguments
                             // read above.
                             data.getSerializableExtra("productFilters", ProductFilters::class.java)
@@ -321,10 +321,10 @@ class HomeSearchFragment : Hilt_HomeSearchFragment<HomeSearchPresenter, Fragment
                 // A cancelled scan, a missing intent, or a missing or mistyped product leads to no
                 // call on the view model.
                 result.data?.let { data ->
-                    val product = if (Build.VERSION.SDK_INT >= 33) {
-                        data.getSerializableExtra("product", Product::class.java)
+                    val product = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        data.getSerializableExtra(ScanActivity.RESULT_PRODUCT, Product::class.java)
                     } else {
-                        data.getSerializableExtra("product") as? Product
+                        data.getSerializableExtra(ScanActivity.RESULT_PRODUCT) as? Product
                     }
                     product?.let {
                         viewModel.onProductScanned(it)

@@ -235,8 +235,8 @@ class HomeSearchViewModel @Inject constructor(
         productSearchSuggestion?.let {
             // Zero products shows the empty state only; the list was already cleared by reset.
             if (it.totalProductsCount == 0) {
-                _homeSearchBooleanStateFlow.update { boolean ->
-                    boolean.copy(
+                _homeSearchBooleanStateFlow.update { state ->
+                    state.copy(
                         showNoResult = true
                     )
                 }
@@ -276,7 +276,7 @@ class HomeSearchViewModel @Inject constructor(
                 )
             )
             productSearchSuggestion.highlightedProducts.let { list ->
-                val product = list.map { it.product }
+                val productList = list.map { it.product }
                 list.forEach {
                     products.add(
                         HomeSearchProductItem(
@@ -292,7 +292,7 @@ class HomeSearchViewModel @Inject constructor(
                     )
                 }
                 // One list-view event is sent for all highlighted products, starting at index 0.
-                analyticsManager.viewItemList(product, 0, origin)
+                analyticsManager.viewItemList(productList, 0, origin)
             }
             products.add(HomeSearchAllProductsItem(dynamicString, {
                 seeAllProducts(productSearchSuggestion)

@@ -15,6 +15,7 @@ import com.eltatia.eltatia.databinding.ActivityFullscreenImagesBinding
 import com.eltatia.eltatia.scene.AActivity
 import com.eltatia.eltatia.scene.base.controller.IController
 import com.eltatia.eltatia.scene.main.MainActivity
+import com.eltatia.eltatia.scene.main.child.home.product.HomeProductFragment
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.ImageMiniatureListAdapter
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.ImageSliderAdapter
 import com.eltatia.eltatia.scene.main.child.home.product.adapter.item.slider.AImageSliderItem
@@ -65,26 +66,26 @@ class ImagesFullScreenActivity : Hilt_ImagesFullScreenActivity<ImagesFullScreenP
         super.onCreate(savedInstanceState)
         presenter.attachView(this)
 
-        val images = intent.getStringArrayListExtra("images")
-        imagePosition = intent.getIntExtra("position", 0)
+        val images = intent.getStringArrayListExtra(HomeProductFragment.EXTRA_BUNDLE_PRODUCT_IMAGE)
+        imagePosition = intent.getIntExtra(HomeProductFragment.EXTRA_BUNDLE_PRODUCT_POSITION, 0)
         currentImagePosition = imagePosition
 
-        val spinImageList: List<String> = intent.getStringArrayExtra("spinImageList")?.asList() ?: emptyList()
+        val spinImageList: List<String> = intent.getStringArrayExtra(HomeProductFragment.EXTRA_BUNDLE_SPIN_IMAGE_LIST)?.asList() ?: emptyList()
         // From API 33 the typed getSerializableExtra overload is used; older versions fall back to
         // the untyped call with a cast. Each element is cast to ProductVideo, so any other element
         // type throws.
         val videoList: List<ProductVideo> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("productVideoList", Array<Any>::class.java)?.map { it as ProductVideo } ?: emptyList()
+            intent.getSerializableExtra(HomeProductFragment.EXTRA_BUNDLE_PRODUCT_VIDEO_LIST, Array<Any>::class.java)?.map { it as ProductVideo } ?: emptyList()
         } else {
-            (intent.getSerializableExtra("productVideoList") as? Array<*>)?.map { it as ProductVideo } ?: emptyList()
+            (intent.getSerializableExtra(HomeProductFragment.EXTRA_BUNDLE_PRODUCT_VIDEO_LIST) as? Array<*>)?.map { it as ProductVideo } ?: emptyList()
         }
 
         // A missing or differently typed id gives null, and the manufacturer image is then not
         // loaded.
         val productManufacturerId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("productManufacturerId", ProductManufacturer.Id::class.java)
+            intent.getSerializableExtra(HomeProductFragment.EXTRA_BUNDLE_PRODUCT_MANUFACTURER_ID, ProductManufacturer.Id::class.java)
         } else {
-            intent.getSerializableExtra("productManufacturerId") as? ProductManufacturer.Id
+            intent.getSerializableExtra(HomeProductFragment.EXTRA_BUNDLE_PRODUCT_MANUFACTURER_ID) as? ProductManufacturer.Id
         }
         setupSliderImagePager(images, videoList, spinImageList)
         productManufacturerId?.let { showManufacturerImage(it) }
@@ -227,7 +228,7 @@ class ImagesFullScreenActivity : Hilt_ImagesFullScreenActivity<ImagesFullScreenP
     private fun closeScreen() {
         val intent = Intent(this@ImagesFullScreenActivity, MainActivity::class.java)
         intent.putExtra(
-            "returnImagePosition",
+            HomeProductFragment.EXTRA_BUNDLE_IMAGE_POSITION,
             currentImagePosition
         )
         setResult(RESULT_OK, intent)

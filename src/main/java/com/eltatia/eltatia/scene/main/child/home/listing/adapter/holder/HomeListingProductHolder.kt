@@ -193,8 +193,8 @@ class HomeListingProductHolder(
             // previous image when the fees icon is null.
             binding.listingProductDeliveryFees.beGone()
             binding.listingProductDeliveryFeesIcon.beGone()
-            deliveryDelayInfo.shippingFeesText?.let { setShippingFees ->
-                binding.listingProductDeliveryFees.text = setShippingFees.asString(context)
+            deliveryDelayInfo.shippingFeesText?.let { shippingFeesText ->
+                binding.listingProductDeliveryFees.text = shippingFeesText.asString(context)
                 deliveryDelayInfo.shippingFeesIcon?.let { feesIcon ->
                     binding.listingProductDeliveryFeesIcon.setImageResource(feesIcon)
                 }

@@ -28,7 +28,7 @@ class SliderSpinImageListViewHolder(
 
     private var dragSpinImageFirstX = -1f
     private var spinImageBeginPosition = -1
-    private var launchSpinImageAnimationJob: Job? = null
+    private var spinImageAnimationJob: Job? = null
 
     private var isSpinImageListLoaded = false
 
@@ -102,8 +102,8 @@ class SliderSpinImageListViewHolder(
 
                         // Any drag stops the auto-spin and clears the job, so
                         // launchSpinImageAnimationJob can start a new one later.
-                        launchSpinImageAnimationJob?.cancel()
-                        launchSpinImageAnimationJob = null
+                        spinImageAnimationJob?.cancel()
+                        spinImageAnimationJob = null
 
                         if (calculatedPos > 0) {
                             spinImageListView.setCurrentItem(
@@ -148,8 +148,8 @@ class SliderSpinImageListViewHolder(
 
         // A job that is still set blocks a second loop, so repeated selections don't stack
         // spinners.
-        if (launchSpinImageAnimationJob == null) {
-            launchSpinImageAnimationJob = fragmentCoroutineScope.launch {
+        if (spinImageAnimationJob == null) {
+            spinImageAnimationJob = fragmentCoroutineScope.launch {
                 // Spin Image Animation Infinite
                 while (isActive) {
                     spinImageListView.setCurrentItem(currentPos, false)
