@@ -40,7 +40,7 @@ import com.eltatia.eltatia.widget.rating.RatingView
 import com.eltatia.shared.model.product.ProductFilters
 import dagger.hilt.android.AndroidEntryPoint
 import fr.melteren.toolkit.extension.activity.screenWidth
-import fr.melteren.toolkit.extension.math.toDp
+import fr.melteren.toolkit.extension.math.toPx
 import fr.melteren.toolkit.extension.string.applyStyleBetweenDelimiters
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.beGoneWith
@@ -340,7 +340,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
                 // The height follows the aspect ratio read from a string resource. A ratio of 2.0
                 // gives 148 for a width of 296, and 20dp is then added on top.
                 val itemHeight = (lp.width / ratio).toInt()
-                lp.height = itemHeight + 20f.toDp(resources.displayMetrics)
+                lp.height = itemHeight + 20f.toPx(resources.displayMetrics)
 
                 return true
             }
@@ -601,7 +601,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             ConstraintSet.BOTTOM,
             R.id.recentArticleTitle,
             ConstraintSet.TOP,
-            16f.toDp(resources.displayMetrics)
+            16f.toPx(resources.displayMetrics)
         )
         constraintSet.clear(R.id.recentArticleTitle, ConstraintSet.TOP)
         constraintSet.connect(
@@ -609,7 +609,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             ConstraintSet.TOP,
             R.id.addBannerListView,
             ConstraintSet.BOTTOM,
-            16f.toDp(resources.displayMetrics)
+            16f.toPx(resources.displayMetrics)
         )
         // The loyalty title is placed 32dp under the contact card. The loyalty card and the
         // accessory title are then linked to each other, each 16dp from the other.
@@ -619,14 +619,14 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             ConstraintSet.TOP,
             R.id.contactCV,
             ConstraintSet.BOTTOM,
-            32f.toDp(resources.displayMetrics)
+            32f.toPx(resources.displayMetrics)
         )
         constraintSet.connect(
             R.id.accessoryTitle,
             ConstraintSet.TOP,
             R.id.loyaltyCardView,
             ConstraintSet.BOTTOM,
-            16f.toDp(resources.displayMetrics)
+            16f.toPx(resources.displayMetrics)
         )
         constraintSet.clear(R.id.loyaltyCardView, ConstraintSet.BOTTOM)
         constraintSet.connect(
@@ -634,7 +634,7 @@ class HomeMainFragment : Hilt_HomeMainFragment<HomeMainPresenter, FragmentHomeMa
             ConstraintSet.BOTTOM,
             R.id.accessoryTitle,
             ConstraintSet.TOP,
-            16f.toDp(resources.displayMetrics)
+            16f.toPx(resources.displayMetrics)
         )
         // Nothing above takes effect on screen until this call.
         constraintSet.applyTo(binding.parentLayout)

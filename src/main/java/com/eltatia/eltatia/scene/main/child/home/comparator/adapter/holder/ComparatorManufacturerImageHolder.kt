@@ -9,7 +9,7 @@ import com.eltatia.eltatia.databinding.ItemComparatorProductImageBinding
 import com.eltatia.eltatia.scene.main.child.home.comparator.adapter.item.ComparatorManufacturerImageItem
 import com.eltatia.shared.extension.url.addDAMQueryParameters
 import com.eltatia.shared.model.product.Product
-import fr.melteren.toolkit.extension.math.toDp
+import fr.melteren.toolkit.extension.math.toPx
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.setOnClickDelayListener
 import fr.melteren.toolkit.extension.view.show
@@ -38,7 +38,7 @@ class ComparatorManufacturerImageHolder(
         val imageParams = binding.itemComparatorProductImage.layoutParams
         // The height is set in code on every bind, because this binding's layout is also used for
         // product images, which keep their own height.
-        imageParams.height = 24F.toDp(resources.displayMetrics)
+        imageParams.height = 24F.toPx(resources.displayMetrics)
         binding.itemComparatorProductImage.layoutParams = imageParams
         binding.itemComparatorProductImage.scaleType = ImageView.ScaleType.FIT_CENTER
 

@@ -6,7 +6,7 @@ import com.eltatia.business.manager.IImageManager
 import com.eltatia.eltatia.databinding.ItemComparatorProductImageBinding
 import com.eltatia.eltatia.scene.main.child.home.comparator.adapter.item.ComparatorProductImageItem
 import com.eltatia.shared.model.product.Product
-import fr.melteren.toolkit.extension.math.toDp
+import fr.melteren.toolkit.extension.math.toPx
 import fr.melteren.toolkit.extension.view.setOnClickDelayListener
 import fr.melteren.toolkit.extension.view.show
 
@@ -28,9 +28,9 @@ class ComparatorProductImageHolder(
             LinearLayout.LayoutParams(getItemWidth(sourceSize), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         val imageParams = binding.itemComparatorProductImage.layoutParams
-        // The image is the item width minus 16 converted by toDp, leaving room around it inside
+        // The image is the item width minus 16 dp in pixels, leaving room around it inside
         // the container. For example, a 540 px item gives 540 minus that converted 16.
-        imageParams.width = (getItemWidth(sourceSize) - 16F.toDp(resources.displayMetrics))
+        imageParams.width = (getItemWidth(sourceSize) - 16F.toPx(resources.displayMetrics))
         binding.itemComparatorProductImage.layoutParams = imageParams
 
         imageManager.loadImage(item.image, binding.itemComparatorProductImage)

@@ -9,7 +9,7 @@ import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ItemComparatorTextBinding
 import com.eltatia.eltatia.model.ComparatorTextItemSource
 import com.eltatia.eltatia.scene.main.child.home.comparator.adapter.item.ComparatorTextItem
-import fr.melteren.toolkit.extension.math.toDp
+import fr.melteren.toolkit.extension.math.toPx
 import fr.melteren.toolkit.extension.string.applyStyleBetweenDelimiters
 import fr.melteren.toolkit.extension.view.setMarginBottom
 import fr.melteren.toolkit.extension.view.setMarginTop
@@ -84,7 +84,7 @@ class ComparatorTextHolder(
 
                 // The same converted value is used for top and bottom so the fixed-size rank
                 // square stays vertically centered in its row.
-                val marginTopBottom = 8f.toDp(resources.displayMetrics)
+                val marginTopBottom = 8f.toPx(resources.displayMetrics)
                 itemComparatorTextBody.setMarginBottom(marginTopBottom)
                 itemComparatorTextBody.setMarginTop(marginTopBottom)
 
