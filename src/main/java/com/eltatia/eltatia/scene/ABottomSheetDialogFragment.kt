@@ -1,6 +1,5 @@
 package com.eltatia.eltatia.scene
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -81,7 +80,7 @@ abstract class ABottomSheetDialogFragment<P : APresenter<*>, VB : ViewBinding> :
     private fun getWindowHeight(): Int {
         // Calculate window height for fullscreen use
         val displayMetrics = DisplayMetrics()
-        (requireActivity() as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.heightPixels
     }
 

@@ -188,7 +188,7 @@ class FilterActivity : Hilt_FilterActivity<FilterPresenter, FiltersBinding>(), F
 
 // Uses the typed getter on API 33+, otherwise falls back to a checked cast of the untyped extra.
 private inline fun <reified T : Serializable> Intent.tiramisuGetSerializableExtra(key: String, clazz: Class<T>): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // On API 33 and above, a type mismatch yields null instead of throwing.
         getSerializableExtra(key, clazz)
     } else {

@@ -416,12 +416,12 @@ class FilterPresenter @Inject constructor(
     ) {
         currentProductFilters.remove(id, filterValue)
         // Retire les valeurs sélectionnées de ce filtre qui ne sont plus disponibles
-        val currentSelectedValuesOfFilter = availableFilters.firstOrNull { it.id == id }?.values
+        val availableValuesOfFilter = availableFilters.firstOrNull { it.id == id }?.values
             ?.map { it.string } ?: emptyList()
         // After removing one value, other selected values of this filter that are no longer
         // available are also removed, so the selection cannot keep values the results no longer
         // offer.
-        currentProductFilters[id]?.filter { !currentSelectedValuesOfFilter.contains(it.string) }
+        currentProductFilters[id]?.filter { !availableValuesOfFilter.contains(it.string) }
             ?.forEach {
                 currentProductFilters.remove(id, it)
             }

@@ -58,7 +58,7 @@ class LoyaltyMainBottomDialogFragment :
         binding.loyaltyHistoryTitleText.setOnClickDelayListener {
             (requireActivity() as MainActivity).showDialog(
                 LoyaltyHistoryBottomDialogFragment(),
-                "LoyaltyHistoryBottomDialogFragment",
+                LoyaltyHistoryBottomDialogFragment.TAG,
             )
         }
         // The shared card's find-out-more link is removed here, where this sheet already is the

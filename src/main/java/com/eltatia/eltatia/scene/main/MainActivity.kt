@@ -442,7 +442,7 @@ class MainActivity: Hilt_MainActivity<MainPresenter, ActivityMainBinding>(), Mai
 
     override fun showLoyaltyMainDialog(){
         val bottomSheetDialogFragment:  LoyaltyMainBottomDialogFragment = LoyaltyMainBottomDialogFragment()
-        showDialog(bottomSheetDialogFragment, "LoyaltyBottomDialogFragment")
+        showDialog(bottomSheetDialogFragment, LoyaltyMainBottomDialogFragment.TAG)
     }
 
     override fun loadLoyaltyBalance() {

@@ -170,7 +170,7 @@ class MainPresenter @Inject constructor(
                     val loyaltyBalance = if (accessToken == null) {
                          0.0
                     } else {
-                        loyaltyService.getBalance(accessToken).toDouble()
+                        loyaltyService.getBalance(accessToken)
                     }
                     view?.showLoyaltyBalanceInToolbar(true)
                     view?.showLoyaltyBalance(accessToken != null, priceService.formatPrice(loyaltyBalance))

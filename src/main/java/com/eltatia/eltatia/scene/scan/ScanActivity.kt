@@ -36,7 +36,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.setOnClickDelayListener
 import fr.melteren.toolkit.extension.view.show
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -204,9 +203,8 @@ class ScanActivity :
 
     public override fun onProductClicked(product: Product) {
         val result = Intent().apply {
-            // Callers read the product from RESULT_PRODUCT with RESULT_OK; the cast requires
-            // Product to be Serializable at runtime.
-            putExtra(RESULT_PRODUCT, product as Serializable)
+            // Callers read the product from RESULT_PRODUCT with RESULT_OK.
+            putExtra(RESULT_PRODUCT, product)
         }
         setResult(Activity.RESULT_OK, result)
         finish()

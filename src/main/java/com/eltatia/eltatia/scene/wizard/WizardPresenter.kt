@@ -118,9 +118,8 @@ class WizardPresenter @Inject constructor(
                 showFilter(step, false)
             }
             is Wizard.Output.Filters -> {
-                val filters = output
-                analyticsManager.wizardCompleted(filters.productFilters)
-                view?.quit(filters.productFilters)
+                analyticsManager.wizardCompleted(output.productFilters)
+                view?.quit(output.productFilters)
             }
             else -> { }
         }

@@ -35,9 +35,9 @@ abstract class APresenter<V : IView> {
         if (view is Fragment) {
             // A fragment's own lifecycle outlives its view, so the view lifecycle is used and
             // coroutines stop when the view is destroyed.
-            lifeCycleOwner = (view as Fragment).viewLifecycleOwner
+            lifeCycleOwner = view.viewLifecycleOwner
         } else if (view is AppCompatActivity) {
-            lifeCycleOwner = (view as AppCompatActivity)
+            lifeCycleOwner = view
         }
     }
 

@@ -1,5 +1,6 @@
 package com.eltatia.eltatia.scene.loyalty.info
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -55,7 +56,7 @@ class LoyaltyInfoActivity : Hilt_LoyaltyInfoActivity<LoyaltyInfoPresenter, Activ
         initialiseStartForResult()
         // Entry slides up from the bottom while the previous screen stays still; leftButtonClicked
         // and finishView reverse this on exit.
-        overrideTransition(0, R.anim.slide_in_up_from_down, R.anim.slide_no_animation)
+        overrideTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_up_from_down, R.anim.slide_no_animation)
 
         presenter.attachView(this)
         binding.toolbar.onLeftButtonClicked = {
@@ -80,7 +81,7 @@ class LoyaltyInfoActivity : Hilt_LoyaltyInfoActivity<LoyaltyInfoPresenter, Activ
     private fun leftButtonClicked() {
         onBackPressedDispatcher.onBackPressed()
         overrideTransition(
-            1,
+            Activity.OVERRIDE_TRANSITION_CLOSE,
             R.anim.slide_no_animation,
             R.anim.slide_out_down_from_up
         )
@@ -109,7 +110,7 @@ class LoyaltyInfoActivity : Hilt_LoyaltyInfoActivity<LoyaltyInfoPresenter, Activ
 
     override fun finishView() {
         overrideTransition(
-            1,
+            Activity.OVERRIDE_TRANSITION_CLOSE,
             R.anim.slide_no_animation,
             R.anim.slide_out_down_from_up
         )

@@ -59,9 +59,8 @@ class BMEButton @JvmOverloads constructor(
     private fun init(attrs: AttributeSet?) {
         attrs?.let { values ->
             val style = getContext().obtainStyledAttributes(values, R.styleable.BMEButton)
-            // Index 0 is the first attribute in R.styleable.BMEButton; a missing value keeps the
-            // current hint rather than clearing it.
-            hint = style.getString(0) ?: hint
+            // A missing value keeps the current hint rather than clearing it.
+            hint = style.getString(R.styleable.BMEButton_bmeHint) ?: hint
             // The TypedArray must be recycled after reading.
             style.recycle()
         }

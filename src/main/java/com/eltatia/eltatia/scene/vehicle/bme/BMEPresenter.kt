@@ -263,11 +263,11 @@ class BMEPresenter @Inject constructor(
         }
     }
 
-    private fun showBrands(pbrands: List<VehicleBrand>, fbrands: List<VehicleBrand>) {
+    private fun showBrands(allBrands: List<VehicleBrand>, mainBrands: List<VehicleBrand>) {
         view?.showSkipButton(false)
         // Main brands are listed twice: once under the manufacturer header among all brands, and
         // once under the favorite header.
-        currentItems = pbrands.map {
+        currentItems = allBrands.map {
             BMEBrandItem(
                 it,
                 DynamicString.StringResource(R.string.filterNameManufacturer),
@@ -277,7 +277,7 @@ class BMEPresenter @Inject constructor(
                 brandId = it.id
                 search()
             }
-        } + fbrands.map {
+        } + mainBrands.map {
             BMEBrandItem(
                 it,
                 DynamicString.StringResource(R.string.bmeBrandHeader),
@@ -358,13 +358,13 @@ class BMEPresenter @Inject constructor(
      * Booleans sort false before true, so negating hasFavoriteHeader puts favorite brands first.
      * Other items group by their header text, ignoring case.
      */
-    private fun headerComparable(header: ABMEHeadedItem): Comparable<*> {
-        return when(header){
+    private fun headerComparable(item: ABMEHeadedItem): Comparable<*> {
+        return when(item){
             is BMEBrandItem -> {
-                !header.hasFavoriteHeader // true first, false last
+                !item.hasFavoriteHeader // true first, false last
             }
             else -> {
-                header.header.asString(context).lowercase()
+                item.header.asString(context).lowercase()
             }
         }
     }
@@ -373,17 +373,17 @@ class BMEPresenter @Inject constructor(
      * Favorite brand items show only while the query is blank, so a search never lists a brand
      * twice. All other items match when their text contains the query, ignoring case.
      */
-    private fun getFilter(header: ABMEHeadedItem) : Boolean{
-        return if(header is BMEBrandItem){
-            if(header.hasFavoriteHeader){
+    private fun matchesQuery(item: ABMEHeadedItem) : Boolean{
+        return if(item is BMEBrandItem){
+            if(item.hasFavoriteHeader){
                 query.isBlank()
             }
             else{
-                header.text.lowercase().contains(query.lowercase())
+                item.text.lowercase().contains(query.lowercase())
             }
         }
         else{
-            header.text.lowercase().contains(query.lowercase())
+            item.text.lowercase().contains(query.lowercase())
         }
     }
 
@@ -395,7 +395,7 @@ class BMEPresenter @Inject constructor(
         val items = arrayListOf<ABMEItem>()
         var previousHeader = ""
         currentItems.filter {
-            getFilter(it)
+            matchesQuery(it)
         }.sortedWith(compareBy(
             {
                 headerComparable(it)
@@ -422,7 +422,7 @@ class BMEPresenter @Inject constructor(
         val items = arrayListOf<ABMEItem>()
         var previousHeader = ""
         currentItems.filter {
-            getFilter(it)
+            matchesQuery(it)
         }.sortedWith(
             NaturalOrderComparator<ABMEHeadedItem>(
                 Converter.with {

@@ -276,7 +276,7 @@ class VehicleListActivity : Hilt_VehicleListActivity
         val intent = Intent(this, BMEActivity::class.java)
         // BMEActivity reads the vehicle under this key, and the Vehicle must be Serializable to be
         // put here.
-        intent.putExtra("extraExistingVehicle", vehicle)
+        intent.putExtra(BMEActivity.RESULT_EXTRA_EXISTING_VEHICLE, vehicle)
         startForResult.launch(intent)
     }
 
@@ -284,14 +284,14 @@ class VehicleListActivity : Hilt_VehicleListActivity
         startForResult = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let {data ->
-                    val registrationDate = if (Build.VERSION.SDK_INT >= 33) {
-                        data.getSerializableExtra("extraVehicle", Vehicle::class.java)
+                    val vehicle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        data.getSerializableExtra(BMEActivity.RESULT_EXTRA_VEHICLE, Vehicle::class.java)
                     } else {
                         // A missing extra, or one of another type, gives null and nothing is
                         // forwarded.
-                        data.getSerializableExtra("extraVehicle") as? Vehicle
+                        data.getSerializableExtra(BMEActivity.RESULT_EXTRA_VEHICLE) as? Vehicle
                     }
-                    registrationDate?.let {
+                    vehicle?.let {
                         presenter.onRegistrationDateClicked(it)
                     }
                 }

@@ -45,7 +45,7 @@ class AccountFragment : Hilt_AccountFragment<AccountPresenter, FragmentAccountBi
 
             // Sets the redirect before the fragment is attached, so it is handled in
             // onViewCreated.
-            fun withRedirect(redirect: Redirect?) = apply { (fragment as AccountFragment).redirect = redirect }
+            fun withRedirect(redirect: Redirect?) = apply { fragment.redirect = redirect }
         }
     }
 

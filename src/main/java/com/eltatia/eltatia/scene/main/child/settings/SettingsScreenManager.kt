@@ -37,7 +37,7 @@ class SettingsScreenManager @Inject constructor() : AMainScreenManager<SettingsF
      * to pop and the caller should handle back itself.
      */
     override fun onBackPressed(): Boolean {
-        return if ((getFocusableFragment().first as ASettingsFragment<*, *>).onBackPressed()) {
+        return if (getFocusableFragment().first.onBackPressed()) {
             // Pops in the same precedence getFocusableFragment uses: web, then child lists, then
             // video.
             when {

@@ -80,9 +80,9 @@ class CustomTrackingConsentActivity :
         presenter.attachView(this)
         // True only when the builder was called with fromSetting(true); a missing extra counts as
         // the onboarding flow.
-        val source = intent.getBooleanExtra(EXTRA_SOURCE, false)
+        val isFromSetting = intent.getBooleanExtra(EXTRA_SOURCE, false)
 
-        if (source) {
+        if (isFromSetting) {
             binding.trackingToolbar.show()
             binding.bottomBtn.beGone()
         } else {

@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.melteren.toolkit.Url
 import fr.melteren.toolkit.extension.view.makeLinks
 import fr.melteren.toolkit.extension.view.setOnClickDelayListener
-import java.io.Serializable
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -38,7 +37,7 @@ class MainTrackingConsentActivity : Hilt_MainTrackingConsentActivity<MainTrackin
                 if (uiDeeplink != null) {
                     // Only a non-null deeplink is stored, so a missing extra reads back as null in
                     // onCreate.
-                    intent.putExtra(EXTRA_UIDEEPLINK, uiDeeplink as Serializable)
+                    intent.putExtra(EXTRA_UIDEEPLINK, uiDeeplink)
                 }
                 return this
             }

@@ -19,8 +19,6 @@ class AddVehicleTabAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(holder: AddVehicleTabViewHolder, position: Int) {
-        // The cast assumes this adapter only ever holds AddVehicleTabItem entries; any other item
-        // type throws here.
-        holder.bind(items[position] as AddVehicleTabItem)
+        holder.bind(items[position])
     }
 }

@@ -164,16 +164,15 @@ class VehicleNIFragment : Hilt_VehicleNIFragment<VehicleNIPresenter, FragmentVeh
 
     override fun goToVehicleList(searchVehicleRequest: SearchVehicleRequest, vehicles: Array<Vehicle>) {
         val intent = Intent(context, SearchVehicleActivity::class.java)
-        // The casts pick the Serializable overload of putExtra. Vehicle and its array are passed
-        // as Serializable extras.
-        intent.putExtra("extraVehicleRequest", searchVehicleRequest as Serializable)
+        intent.putExtra("extraVehicleRequest", searchVehicleRequest)
+        // The cast picks the Serializable overload of putExtra for the Vehicle array.
         intent.putExtra("extraVehicleList", vehicles as Serializable)
         startForResult.launch(intent)
     }
 
     override fun goToBMEWithExistingVehicle(existingVehicle: Vehicle) {
         val intent = Intent(context, BMEActivity::class.java)
-        intent.putExtra("extraExistingVehicle", existingVehicle as Serializable)
+        intent.putExtra(BMEActivity.RESULT_EXTRA_EXISTING_VEHICLE, existingVehicle)
         startForResult.launch(intent)
     }
 
@@ -215,12 +214,12 @@ class VehicleNIFragment : Hilt_VehicleNIFragment<VehicleNIPresenter, FragmentVeh
                 result.data?.let { intent ->
                     val resultVehicle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getSerializableExtra(
-                            "extraVehicle",
+                            BMEActivity.RESULT_EXTRA_VEHICLE,
                             Vehicle::class.java
                         )
                     } else {
                         @Suppress("DEPRECATION")
-                        intent.getSerializableExtra("extraVehicle") as? Vehicle
+                        intent.getSerializableExtra(BMEActivity.RESULT_EXTRA_VEHICLE) as? Vehicle
                     }
                     resultVehicle?.let {
                         presenter.addVehicle(it)
@@ -229,12 +228,12 @@ class VehicleNIFragment : Hilt_VehicleNIFragment<VehicleNIPresenter, FragmentVeh
                 result.data?.let { intent ->
                     val resultVehicle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getSerializableExtra(
-                            "extraSearchVehicleResult",
+                            SearchVehicleActivity.RESULT_EXTRA_SEARCH_VEHICLE,
                             Vehicle::class.java
                         )
                     } else {
                         @Suppress("DEPRECATION")
-                        intent.getSerializableExtra("extraSearchVehicleResult") as? Vehicle
+                        intent.getSerializableExtra(SearchVehicleActivity.RESULT_EXTRA_SEARCH_VEHICLE) as? Vehicle
                     }
                     resultVehicle?.let { vehicle ->
                         if (vehicle.registrationDate != null) {

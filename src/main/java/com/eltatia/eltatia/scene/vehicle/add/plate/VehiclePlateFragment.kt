@@ -163,9 +163,9 @@ class VehiclePlateFragment :
     }
 
     override fun goToBMEWithExistingVehicle(existingVehicle: Vehicle) {
-        val listIntent = Intent(context, BMEActivity::class.java)
-        listIntent.putExtra("extraExistingVehicle", existingVehicle)
-        startForResult.launch(listIntent)
+        val bmeIntent = Intent(context, BMEActivity::class.java)
+        bmeIntent.putExtra(BMEActivity.RESULT_EXTRA_EXISTING_VEHICLE, existingVehicle)
+        startForResult.launch(bmeIntent)
     }
 
     override fun showEmptySearch(plate: String, plateHint: String, plateIconRes: Int) {
@@ -238,38 +238,38 @@ class VehiclePlateFragment :
                     // From TIRAMISU on, the typed getSerializableExtra overload is used. Older
                     // versions cast with as?, so an extra of another type yields null instead of
                     // throwing.
-                    val idManualVehicle = result.data?.let {
+                    val manualVehicle = result.data?.let {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             it.getSerializableExtra(
-                                "extraVehicle",
+                                BMEActivity.RESULT_EXTRA_VEHICLE,
                                 Vehicle::class.java
                             )
                         } else {
-                            (it.getSerializableExtra("extraVehicle") as? Vehicle)
+                            (it.getSerializableExtra(BMEActivity.RESULT_EXTRA_VEHICLE) as? Vehicle)
                         }
                     }
                     // A vehicle returned under extraVehicle is added as is.
-                    idManualVehicle?.let {
-                        presenter.addVehicle(idManualVehicle)
+                    manualVehicle?.let {
+                        presenter.addVehicle(manualVehicle)
                     }
                     // extraSearchVehicleResult is read independently of extraVehicle, so one
                     // result can trigger both branches.
                     result.data?.let {
-                        val idVehicle =
+                        val searchedVehicle =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 it.getSerializableExtra(
-                                    "extraSearchVehicleResult", Vehicle::class.java
+                                    SearchVehicleActivity.RESULT_EXTRA_SEARCH_VEHICLE, Vehicle::class.java
                                 )
                             } else {
-                                it.getSerializableExtra("extraSearchVehicleResult") as? Vehicle
+                                it.getSerializableExtra(SearchVehicleActivity.RESULT_EXTRA_SEARCH_VEHICLE) as? Vehicle
                             }
                         // A found vehicle without a registration date is not added. BMEActivity is
                         // opened with it instead, and its result returns through this same
                         // launcher.
-                        idVehicle?.let { result ->
-                            result.registrationDate?.let {
-                                presenter.addVehicle(result)
-                            } ?: goToBMEWithExistingVehicle(result)
+                        searchedVehicle?.let { vehicle ->
+                            vehicle.registrationDate?.let {
+                                presenter.addVehicle(vehicle)
+                            } ?: goToBMEWithExistingVehicle(vehicle)
                         }
                     }
                 }

@@ -154,17 +154,17 @@ class VehiclePlatePresenter @Inject constructor(
         @StringRes
         val subtitle: Int
         @ColorRes
-        val background: Int
+        val textColorRes: Int
 
         if (enabled) {
             subtitle = R.string.vehiclePlateSubtitle
-            background = R.color.thunder
+            textColorRes = R.color.thunder
         }
         else {
             subtitle = R.string.vehiclePlateDisableSubtitle
-            background = R.color.cinnabar
+            textColorRes = R.color.cinnabar
         }
 
-        view?.showSubtitle(subtitle, background)
+        view?.showSubtitle(subtitle, textColorRes)
     }
 }

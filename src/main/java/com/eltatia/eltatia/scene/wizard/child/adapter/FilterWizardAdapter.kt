@@ -47,7 +47,7 @@ class FilterWizardAdapter @Inject constructor(
         }
 
     override fun onBindViewHolder(holder: AFilterWizardViewHolder<AFilterWizardItem>, position: Int) {
-        holder.bind(items[position] as AFilterWizardItem)
+        holder.bind(items[position])
     }
 
     /**
@@ -55,7 +55,7 @@ class FilterWizardAdapter @Inject constructor(
      * wrong layout.
      */
     override fun getItemViewType(position: Int): Int =
-        when (items[position] as AFilterWizardItem) {
+        when (items[position]) {
             is FilterWizardHeaderItem -> FilterWizardType.HEADER.ordinal
             is TextFilterWizardValueItem -> FilterWizardType.TEXT.ordinal
             else -> throw IllegalArgumentException("${items[position]::class.java.simpleName} not handled")
@@ -66,6 +66,6 @@ class FilterWizardAdapter @Inject constructor(
      * two-column grid one header fills a row and values pair up.
      */
     fun getItemSpanSize(position: Int): Int {
-        return (items[position] as AFilterWizardItem).spanSize
+        return items[position].spanSize
     }
 }

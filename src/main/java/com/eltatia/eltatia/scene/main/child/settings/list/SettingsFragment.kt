@@ -66,7 +66,7 @@ class SettingsFragment :
             }
 
             fun withListener(listener: Listener): Builder = apply {
-                (fragment as SettingsFragment).listener = listener
+                fragment.listener = listener
             }
         }
 

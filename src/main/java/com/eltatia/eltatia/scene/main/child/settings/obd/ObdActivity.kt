@@ -1,5 +1,6 @@
 package com.eltatia.eltatia.scene.main.child.settings.obd
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -8,7 +9,6 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -145,7 +145,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
                 setDuration(1000)
                 addTarget(obdContainerFailure)
             }
-            TransitionManager.beginDelayedTransition(obdParentView as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(obdParentView, transition)
             if (isFailure) {
                 obdContainerFailure.visibility = View.VISIBLE
                 obdParentView.setBackgroundResource(R.drawable.obd_result_gradient_background)
@@ -162,7 +162,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
                 setDuration(1000)
                 addTarget(obdEmptyView.root)
             }
-            TransitionManager.beginDelayedTransition(obdParentView as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(obdParentView, transition)
             if (isEmpty) {
                 obdEmptyView.root.visibility = View.VISIBLE
                 obdParentView.setBackgroundResource(R.drawable.obd_result_gradient_background)
@@ -194,7 +194,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
 
         with(binding) {
 
-            val r = Regex("^[0-9]")
+            val digitRegex = Regex("^[0-9]")
 
             obdEditTextNumber1.requestFocus()
             obdEditTextNumber2.isFocusable = false
@@ -208,7 +208,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
                 override fun afterTextChanged(s: Editable?) {
                     val myObdChoiceNumber1String = obdEditTextNumber1.text.toString()
 
-                    if (myObdChoiceNumber1String.isNotEmpty() && r.containsMatchIn(myObdChoiceNumber1String)) {
+                    if (myObdChoiceNumber1String.isNotEmpty() && digitRegex.containsMatchIn(myObdChoiceNumber1String)) {
                         obdEditTextNumber2.isFocusableInTouchMode = true
                         obdEditTextNumber2.requestFocus()
                     }
@@ -224,9 +224,9 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
 
             obdEditTextNumber2.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val myObdChoiceNumber1String = obdEditTextNumber2.text.toString()
+                    val myObdChoiceNumber2String = obdEditTextNumber2.text.toString()
 
-                    if (myObdChoiceNumber1String.isNotEmpty() && r.containsMatchIn(myObdChoiceNumber1String)) {
+                    if (myObdChoiceNumber2String.isNotEmpty() && digitRegex.containsMatchIn(myObdChoiceNumber2String)) {
                         obdEditTextNumber3.isFocusableInTouchMode = true
                         obdEditTextNumber3.requestFocus()
                     }
@@ -242,9 +242,9 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
 
             obdEditTextNumber3.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val myObdChoiceNumber1String = obdEditTextNumber3.text.toString()
+                    val myObdChoiceNumber3String = obdEditTextNumber3.text.toString()
 
-                    if (myObdChoiceNumber1String.isNotEmpty() && r.containsMatchIn(myObdChoiceNumber1String)) {
+                    if (myObdChoiceNumber3String.isNotEmpty() && digitRegex.containsMatchIn(myObdChoiceNumber3String)) {
                         obdEditTextNumber4.isFocusableInTouchMode = true
                         obdEditTextNumber4.requestFocus()
                     }
@@ -272,7 +272,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
                     // The lookup runs only once box 4 holds a digit. Setting text on box 4 from a
                     // history tap also lands here, so picking a history item submits it without
                     // any further input.
-                    if (myObdChoiceNumber4String.isNotEmpty() && r.containsMatchIn(myObdChoiceNumber4String)) {
+                    if (myObdChoiceNumber4String.isNotEmpty() && digitRegex.containsMatchIn(myObdChoiceNumber4String)) {
                         obdEditTextNumber4.requestFocus()
                         presenter.onCodeEnter(myObdCode)
                     }
@@ -444,7 +444,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
     /**
      * If the failure list has exactly one entry, the list gets an extra top margin of 8.
      */
-    override fun getObdDataList(obdData: List<ObdErrorCode>) {
+    override fun showObdDataList(obdData: List<ObdErrorCode>) {
 
         keyboardManager.close()
 
@@ -502,7 +502,7 @@ class ObdActivity : Hilt_ObdActivity<ObdPresenter, ActivityObdBinding>(), ObdIte
     override fun resetView() {
         val intent = Intent(this, ObdActivity::class.java)
         finish()
-        overrideTransition(1, 0, 0)
+        overrideTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0)
         startActivity(intent)
     }
 

@@ -66,7 +66,7 @@ class ObdPresenter @Inject constructor(
             view?.onFailure()
         } else {
             analyticsManager.obdDiagnosticsFound(codeValue)
-            view?.getObdDataList(list)
+            view?.showObdDataList(list)
             // Only codes that produced diagnostics are saved to history.
             addHistory(codeValue)
         }

@@ -4,7 +4,7 @@ import com.eltatia.eltatia.scene.main.child.IMainView
 import com.eltatia.shared.model.obd.ObdErrorCode
 
 interface ObdView : IMainView {
-    fun getObdDataList(obdData: List<ObdErrorCode>)
+    fun showObdDataList(obdData: List<ObdErrorCode>)
     fun onFailure()
     fun resetView()
     fun showLoading(show: Boolean)
