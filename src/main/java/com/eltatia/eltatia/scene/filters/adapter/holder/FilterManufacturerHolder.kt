@@ -2,7 +2,6 @@ package com.eltatia.eltatia.scene.filters.adapter.holder
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
 
 import com.eltatia.business.manager.IImageManager
 import com.eltatia.business.manager.IImageManager.ImageRequest
@@ -10,21 +9,16 @@ import com.eltatia.business.service.IUrlService
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ItemFilterManufacturerBinding
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterManufacturerItem
-import com.eltatia.shared.extension.coroutines.launch
 import com.eltatia.shared.extension.url.addDAMQueryParameters
 
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 
 class FilterManufacturerHolder(
     binding: ItemFilterManufacturerBinding,
     private val imageManager: IImageManager,
     private val urlService: IUrlService,
 ) : AFilterSortHolder<FilterManufacturerItem>(binding) {
-
-    private var stateJob: Job? = null
 
     /**
      * Kept so a recycled holder can cancel the load for its previous item before starting a new
@@ -42,15 +36,7 @@ class FilterManufacturerHolder(
         super.bind(item, activity)
         val binding = this.binding as ItemFilterManufacturerBinding
 
-        // Each bind cancels the collector of the previous bind before starting its own.
-        stateJob?.cancel()
-        activity.lifecycleScope.launch {
-            stateJob?.cancel()
-            stateJob = currentCoroutineContext()[Job]
-            item.listenStateUpdate().collect {
-                onStateUpdated()
-            }
-        }
+        collectUntilRebound(activity, item.listenStateUpdate(), ::onStateUpdated)
 
         // Cancelled before the new load so a late image for the previous manufacturer cannot
         // overwrite this one.

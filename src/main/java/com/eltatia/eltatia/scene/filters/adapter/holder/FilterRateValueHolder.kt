@@ -2,19 +2,13 @@ package com.eltatia.eltatia.scene.filters.adapter.holder
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ItemFilterRateBinding
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterRateValueItem
-import com.eltatia.shared.extension.coroutines.launch
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 
 class FilterRateValueHolder(binding: ItemFilterRateBinding) : AFilterSortHolder<FilterRateValueItem>(binding) {
-
-    private var stateJob: Job? = null
 
     init {
         binding.itemFilterRateLayout.setOnClickListener {
@@ -26,14 +20,7 @@ class FilterRateValueHolder(binding: ItemFilterRateBinding) : AFilterSortHolder<
         super.bind(item)
 
         with(binding as ItemFilterRateBinding) {
-            stateJob?.cancel()
-            activity.lifecycleScope.launch {
-                stateJob?.cancel()
-                stateJob = currentCoroutineContext()[Job]
-                item.listenStateUpdate().collect {
-                    onStateUpdated()
-                }
-            }
+            collectUntilRebound(activity, item.listenStateUpdate(), ::onStateUpdated)
 
             itemFilterRate.rating = item.rate
 

@@ -3,37 +3,24 @@ package com.eltatia.eltatia.scene.filters.adapter.holder
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.lifecycleScope
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ItemFilterSortListBinding
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterSortListItem
-import com.eltatia.shared.extension.coroutines.launch
 import com.eltatia.shared.manager.IPrefManager
 import com.eltatia.shared.model.product.ProductSorter
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 
 class FilterSortListHolder(
     binding: ItemFilterSortListBinding,
     private val prefManager: IPrefManager
 ) : AFilterSortHolder<FilterSortListItem>(binding) {
 
-    private var stateJob: Job? = null
-
     override fun bind(item: FilterSortListItem, activity: AppCompatActivity) {
         super.bind(item, activity)
 
         with(binding as ItemFilterSortListBinding) {
-            stateJob?.cancel()
-            activity.lifecycleScope.launch {
-                stateJob?.cancel()
-                stateJob = currentCoroutineContext()[Job]
-                item.listenSelectedProductSorterUpdate().collect {
-                    onSelectedProductSorterUpdated()
-                }
-            }
+            collectUntilRebound(activity, item.listenSelectedProductSorterUpdate(), ::onSelectedProductSorterUpdated)
 
             val checkedChangedListener = CompoundButton.OnCheckedChangeListener { button, checked ->
                 if (checked) {

@@ -4,14 +4,10 @@ import android.content.res.ColorStateList
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.lifecycleScope
 import com.eltatia.eltatia.databinding.ItemFilterTireRateBinding
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterTireRateValueItem
-import com.eltatia.shared.extension.coroutines.launch
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Holder for one tire rate filter value; the label tint comes from the item, while selection and
@@ -19,8 +15,6 @@ import kotlinx.coroutines.currentCoroutineContext
  */
 class FilterTireRateValueHolder(binding: ItemFilterTireRateBinding) :
     AFilterSortHolder<FilterTireRateValueItem>(binding) {
-
-    private var stateJob: Job? = null
 
     init {
         // Reads the currently bound item at click time, so a recycled holder forwards the click to
@@ -37,14 +31,7 @@ class FilterTireRateValueHolder(binding: ItemFilterTireRateBinding) :
         val tireRateBinding = binding as ItemFilterTireRateBinding
 
         // Refresh the displayed state whenever the item reports a change
-        stateJob?.cancel()
-        activity.lifecycleScope.launch {
-            stateJob?.cancel()
-            stateJob = currentCoroutineContext()[Job]
-            item.listenStateUpdate().collect {
-                onStateUpdated()
-            }
-        }
+        collectUntilRebound(activity, item.listenStateUpdate(), ::onStateUpdated)
 
         tireRateBinding.itemFilterTireRateValue.text = item.name
         ViewCompat.setBackgroundTintList(

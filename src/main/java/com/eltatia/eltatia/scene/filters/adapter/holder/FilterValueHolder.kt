@@ -2,21 +2,15 @@ package com.eltatia.eltatia.scene.filters.adapter.holder
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.ItemFilterValueBinding
 import com.eltatia.eltatia.scene.filters.adapter.item.FilterValueItem
-import com.eltatia.shared.extension.coroutines.launch
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Holder for a plain filter value, drawing background and text color from the item's state.
  */
 class FilterValueHolder(binding: ItemFilterValueBinding) :
     AFilterSortHolder<FilterValueItem>(binding) {
-
-    private var stateJob: Job? = null
 
     init {
         binding.itemFilterValue.setOnClickListener {
@@ -29,14 +23,7 @@ class FilterValueHolder(binding: ItemFilterValueBinding) :
         super.bind(item, activity)
         val valueBinding = binding as ItemFilterValueBinding
         // Refresh the displayed state whenever the item reports a change
-        stateJob?.cancel()
-        activity.lifecycleScope.launch {
-            stateJob?.cancel()
-            stateJob = currentCoroutineContext()[Job]
-            item.listenStateUpdate().collect {
-                onStateUpdated()
-            }
-        }
+        collectUntilRebound(activity, item.listenStateUpdate(), ::onStateUpdated)
         valueBinding.itemFilterValue.text = item.name
 
         // Draws the current state immediately instead of waiting for the first collected update.
