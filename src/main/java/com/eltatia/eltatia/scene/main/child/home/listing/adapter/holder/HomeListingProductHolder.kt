@@ -122,7 +122,7 @@ class HomeListingProductHolder(
         // Runs after content is set so the dimming covers views just filled.
         applyProductAvailabilityStyle(isProductAvailable)
 
-        showDeliveryDelayInfo(item.deliveryDelayInfo, isProductAvailable)
+        showDeliveryDelayInfo(item.deliveryDelayInfo)
 
         showProductTags(item)
     }
@@ -173,7 +173,7 @@ class HomeListingProductHolder(
     /**
      * Views are hidden whenever info is null, whether or not the product is available.
      */
-    private fun showDeliveryDelayInfo(deliveryDelayInfo: DeliveryDelayInfo?, isProductAvailable: Boolean) {
+    private fun showDeliveryDelayInfo(deliveryDelayInfo: DeliveryDelayInfo?) {
         val binding = this.binding as ItemHomeListingProductBinding
         if (deliveryDelayInfo == null) {
             binding.listingProductDeliveryIcon.beGone()
