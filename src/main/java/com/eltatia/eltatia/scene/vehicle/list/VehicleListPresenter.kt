@@ -122,16 +122,14 @@ class VehicleListPresenter @Inject constructor(
         view?.showSearchBar(vehicles.size >= 3)
         if (vehicles.isEmpty()) {
             view?.deleteHelp()
-        } else if (action.vehicle == vehicleService.getSelectedVehicle()) {
+        }
+        val selectedVehicle = vehicleService.getSelectedVehicle()
+        if (selectedVehicle == null || selectedVehicle == action.vehicle) {
             view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
         }
         // The item to remove is rebuilt from the deleted vehicle, so its type (selected or not)
         // comes from the service's current selection.
         view?.deleteItem(createVehicleItem(action.vehicle))
-        val selectedVehicle = vehicleService.getSelectedVehicle()
-        if (selectedVehicle == null || selectedVehicle == action.vehicle) {
-            view?.setContinueBtnText(R.string.vehicleMainContinueWithoutVehicle)
-        }
     }
 
     internal fun editVehicleAction(action: VehicleAction) {
