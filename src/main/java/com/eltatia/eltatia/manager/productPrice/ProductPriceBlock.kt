@@ -29,9 +29,10 @@ class ProductPriceBlock(private val product: Product,
         if (priceModel.isAvailable) {
             view.setPrice(priceModel.finalPrice)
             view.setSpecificPrice(priceModel.insteadOfPrice)
+            view.setDisplayFromPrice(priceModel.displayFromLabel)
 
-            // EQUIVALENT_PRODUCT sets only the price and the instead-of price here. The extra
-            // labels are filled only for PRODUCT and LISTING.
+            // EQUIVALENT_PRODUCT sets only the price, the instead-of price and the "from" prefix
+            // here. The extra labels are filled only for PRODUCT and LISTING.
             when (context) {
                 PriceBlockContext.PRODUCT -> {
                     view.setDefaultPrice(productExtraPriceInfo?.text)

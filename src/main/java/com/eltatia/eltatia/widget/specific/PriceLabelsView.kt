@@ -82,8 +82,13 @@ class PriceLabelsView @JvmOverloads constructor(
 
     fun getFromPrice(): String? = binding.fromPriceTextView.text?.toString()
 
+    /**
+     * Puts the "from" word in front of the price set by setPrice, or takes it away.
+     */
     fun setDisplayFromPrice(display: Boolean) {
-        if (display) binding.fromPriceTextView.show() else binding.fromPriceTextView.beGone()
+        val from = context.getString(R.string.productPriceFrom)
+        val price = binding.priceTextview.text.toString().removePrefix("$from ")
+        binding.priceTextview.text = if (display) "$from $price" else price
     }
 
     fun setPriceMultiPayment(text: DynamicString?) = setPriceMultiPayment(text.text())

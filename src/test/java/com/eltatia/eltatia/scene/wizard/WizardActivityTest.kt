@@ -45,5 +45,7 @@ class WizardActivityTest {
         val others = Screens.texts(main).filter { it.startsWith("Pneu ") && "Primacy 4" !in it }
         assertEquals(listOf<String>(), others)
         assertTrue(Screens.texts(main).any { "€" in it })
+        // the tyre has two offers: its price reads "From ..."
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).any { it.startsWith(main.getString(R.string.productPriceFrom) + " ") && Regex("89[.,]90") in it })
     }
 }
