@@ -1,7 +1,10 @@
 package com.eltatia.eltatia.scene.splash
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.eltatia.AppGraphTest
 import com.eltatia.eltatia.R
@@ -9,11 +12,13 @@ import com.eltatia.eltatia.Screens.launcher
 import com.eltatia.eltatia.Screens.next
 import com.eltatia.eltatia.Screens.open
 import com.eltatia.eltatia.Screens.tap
+import com.eltatia.eltatia.Screens.texts
 import com.eltatia.eltatia.Screens.until
 import com.eltatia.eltatia.Screens.walkToTrackingConsent
 import com.eltatia.eltatia.scene.main.MainActivity
 import com.eltatia.eltatia.scene.maintenance.MaintenanceActivity
 import com.eltatia.eltatia.scene.onBoarding.trackingConsent.customTrackingConsent.CustomTrackingConsentActivity
+import com.eltatia.eltatia.scene.onBoarding.trackingConsent.customTrackingConsent.dialog.TrackerCategoryDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +51,22 @@ class StartTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertEquals(5, tabs.menu.size())
         assertEquals(R.id.bottomNavItemHome, tabs.selectedItemId)
+    }
+
+    @Test
+    fun trackersOfACategoryStayShownWhenTheScreenIsRecreated() {
+        val consent = walkToTrackingConsent()
+        val intent = next(CustomTrackingConsentActivity::class.java) { consent.tap(R.id.btn_costumize) }
+        val controller = Robolectric.buildActivity(CustomTrackingConsentActivity::class.java, intent).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.tracking_list)
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        list.findViewById<View>(R.id.info_category).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (controller.get() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TrackerCategoryDialog>().single().requireView()
+        assertEquals("Cookies techniques", dialog.findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertTrue(texts(dialog).toString(), "Algolia Search" in texts(dialog))
     }
 
     @Test

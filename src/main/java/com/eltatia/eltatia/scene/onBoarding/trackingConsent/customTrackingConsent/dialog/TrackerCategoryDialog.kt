@@ -11,6 +11,7 @@ import com.eltatia.eltatia.scene.onBoarding.trackingConsent.customTrackingConsen
 import com.eltatia.eltatia.scene.onBoarding.trackingConsent.customTrackingConsent.dialog.adapter.TrackerAdapter
 import com.eltatia.eltatia.scene.onBoarding.trackingConsent.customTrackingConsent.dialog.adapter.item.TrackerItem
 import com.eltatia.shared.model.tracking.Tracker
+import fr.melteren.toolkit.bundle.getSerializableCompat
 import fr.melteren.toolkit.utils.string.DynamicString
 
 /**
@@ -22,8 +23,8 @@ class TrackerCategoryDialog : ADialogFragment<DialogTrackerBinding>() {
     private lateinit var adapter: TrackerAdapter
 
     /**
-     * Fields are plain properties, so after recreation of the fragment they fall back to an empty
-     * title and list.
+     * Set by the caller, saved with the fragment's state and read back when the system recreates
+     * it.
      */
     private var categoryTitle = ""
     private var listTrackers: List<Tracker> = mutableListOf()
@@ -39,6 +40,20 @@ class TrackerCategoryDialog : ADialogFragment<DialogTrackerBinding>() {
      */
     override val buttonText: String?
         get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            categoryTitle = state.getString(KEY_TITLE, "")
+            listTrackers = state.getSerializableCompat<ArrayList<Tracker>>(KEY_TRACKERS) ?: listTrackers
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, categoryTitle)
+        outState.putSerializable(KEY_TRACKERS, ArrayList(listTrackers))
+    }
 
     override fun onButtonClicked() {
         super.onButtonClicked()
@@ -67,5 +82,9 @@ class TrackerCategoryDialog : ADialogFragment<DialogTrackerBinding>() {
         this.listTrackers = listTrackers
     }
 
+    companion object {
+        private const val KEY_TITLE = "categoryTitle"
+        private const val KEY_TRACKERS = "trackers"
+    }
 
 }
