@@ -39,6 +39,14 @@ class ConfirmLanguageSettingDialog : ADialogFragment<DialogConfirmLanguageBindin
 
     override val buttonText: String? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The culture and the confirm callback come from the caller and are not saved, so a dialog
+        // that the system recreates (rotation, process restore) closes rather than show without
+        // them; the user picks the language again from the list under it.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -36,6 +36,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -132,6 +133,18 @@ class SettingsFragmentTest {
         val dialog = (languages as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ConfirmLanguageSettingDialog>().single()
         next(SplashActivity::class.java) { dialog.requireView().findViewById<View>(R.id.confirmLanguageChange).performClick() }
         assertEquals(Culture.GERMANY_GERMAN, graph(ICultureService::class.java).currentCulture)
+    }
+
+    @Test
+    fun languageConfirmationRecreatedWithoutItsCultureCloses() {
+        val activity = openSettings()
+        val intent = next(LanguageSettingActivity::class.java) { tap(activity, activity.getString(R.string.languageSettingTitle)) }
+        val controller = Robolectric.buildActivity(LanguageSettingActivity::class.java, intent).setup()
+        tap(controller.get(), controller.get().getString(Culture.GERMANY_GERMAN.country.res))
+        controller.recreate()
+        idle()
+        val dialogs = (controller.get() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ConfirmLanguageSettingDialog>()
+        assertTrue(dialogs.toString(), dialogs.isEmpty())
     }
 
     @Test
