@@ -12,12 +12,14 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.eltatia.eltatia.R
 import com.eltatia.eltatia.databinding.FragmentVehicleGenericBinding
 import com.eltatia.eltatia.manager.analytics.screen.Screen
 import com.eltatia.eltatia.scene.base.controller.AFragment
 import com.eltatia.eltatia.scene.vehicle.add.AboutDataDialog
 import com.eltatia.eltatia.scene.vehicle.bme.BMEActivity
 import com.eltatia.shared.model.vehicle.Vehicle
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import fr.melteren.toolkit.extension.view.setOnClickDelayListener
 
@@ -97,6 +99,14 @@ class VehicleGenericFragment :
 
     override fun quitWithAddOK() {
         requireActivity().finish()
+    }
+
+    override fun showError() {
+        Snackbar.make(
+            binding.root,
+            requireContext().getString(R.string.errorTitle),
+            Snackbar.LENGTH_SHORT
+        ).show()
     }
 
     fun onClick(v: View) {

@@ -6,6 +6,7 @@ import com.eltatia.eltatia.manager.analytics.extension.ktypeConfirmVehicleClicke
 import com.eltatia.eltatia.manager.analytics.extension.ktypeSelectorUsed
 import com.eltatia.eltatia.manager.analytics.tag.KtypeSelector
 import com.eltatia.eltatia.scene.base.presenter.APresenter
+import com.eltatia.shared.log.Logger
 import com.eltatia.shared.model.vehicle.Vehicle
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +34,12 @@ class VehicleGenericPresenter @Inject constructor(
                 // The save runs on Dispatchers.IO inside the presenter's own coroutine scope, so the
                 // main thread is not blocked while the vehicle is stored.
                 vehicle?.let { withContext(Dispatchers.IO) { vehicleService.addVehicle(it) } }
-            } finally {
-                // Runs even when the vehicle is null, and only after the save, so the screen stays
-                // until addVehicle has finished (and selected the vehicle).
+                // Runs even when the vehicle is null, and only after the save succeeded, so the
+                // screen stays until addVehicle has finished (and selected the vehicle).
                 view?.quitWithAddOK()
+            } catch (t: Throwable) {
+                Logger.error(t)
+                view?.showError()
             }
         }
     }

@@ -10,4 +10,5 @@ interface VehicleGenericView : IView {
     fun goToBME()
     fun quitWithAddOK()
     fun showHelpDialog()
+    fun showError()
 }
