@@ -24,18 +24,13 @@ class FirebasePerformanceManager @Inject constructor(val prefManager: IPrefManag
     }
 
     /**
-     * Calls start and stop on the stored trace around adding the attributes, and does nothing for
-     * an unknown name. The finally block stops the trace even if adding an attribute throws.
+     * Adds the attributes to the stored trace, which keeps running until stopTrace, and does
+     * nothing for an unknown name.
      */
     override fun addAttributes(traceName: String, attributes: Map<String, String>) {
         traces[traceName]?.let { trace ->
-            trace.start()
-            try {
-                attributes.forEach { (key, value) ->
-                    trace.putAttribute(key, value)
-                }
-            } finally {
-                trace.stop()
+            attributes.forEach { (key, value) ->
+                trace.putAttribute(key, value)
             }
         }
     }
