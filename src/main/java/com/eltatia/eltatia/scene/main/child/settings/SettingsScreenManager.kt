@@ -38,21 +38,21 @@ class SettingsScreenManager @Inject constructor() : AMainScreenManager<SettingsF
      */
     override fun onBackPressed(): Boolean {
         return if (getFocusableFragment().first.onBackPressed()) {
-            // Pops in the same precedence getFocusableFragment uses: web, then child lists, then
-            // video.
+            // Pops in the same precedence getFocusableFragment uses: web, then video, then child
+            // lists.
             when {
                 webFragment != null -> {
                     webFragment = null
                     showFocusableFragment(MainScreen.Animation.PREVIOUS)
                     false
                 }
-                childFragment.isNotEmpty() -> {
-                    childFragment.removeLast()
+                videoFragment != null -> {
+                    videoFragment = null
                     showFocusableFragment(MainScreen.Animation.PREVIOUS)
                     false
                 }
-                videoFragment != null -> {
-                    videoFragment = null
+                childFragment.isNotEmpty() -> {
+                    childFragment.removeLast()
                     showFocusableFragment(MainScreen.Animation.PREVIOUS)
                     false
                 }
