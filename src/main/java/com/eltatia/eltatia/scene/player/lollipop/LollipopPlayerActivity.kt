@@ -104,16 +104,17 @@ class LollipopPlayerActivity : YouTubeBaseActivity(), LollipopPlayerListener {
     override fun onLoaded(videoId: String?) {
         // The seek bar range is the video duration in milliseconds, or 0 if no player is held.
         findViewById<SeekBar>(R.id.playerSeek).max = player?.durationMillis ?: 0
-        // Every 500 ms the current position is read on the IO scheduler and applied to the seek
-        // bar on the main thread. This subscription is disposed in onDestroy.
+        // Every 500 ms the current position is read from the player and applied to the seek bar,
+        // both on the main thread that the player belongs to. This subscription is disposed in
+        // onDestroy.
         playerSeekBarUpdater =
             Observable.interval(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(RxUtils.getScheduler(RxUtils.Scheduler.IO))
+                .observeOn(RxUtils.getScheduler(RxUtils.Scheduler.MAIN_THREAD))
                 .map {
                     Log.e("Player", "interval : $it")
                     player?.currentTimeMillis ?: 0
                 }
-                .observeOn(RxUtils.getScheduler(RxUtils.Scheduler.MAIN_THREAD))
                 .sub(onNext = {
                     Log.e("Player", "progress : $it")
                     findViewById<SeekBar>(R.id.playerSeek).progress = it
