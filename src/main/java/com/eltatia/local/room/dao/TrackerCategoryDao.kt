@@ -14,10 +14,10 @@ interface TrackerCategoryDao {
     suspend fun getAll(): List<AcceptedTrackerCategory>
 
     /**
-     * Declared non-null, so a missing id does not give null back to the caller.
+     * Null when no row has this id.
      */
     @Query(value = "SELECT * FROM AcceptedTrackerCategory WHERE trackerCategoryId = :trackerId")
-    suspend fun get(trackerId: String): AcceptedTrackerCategory
+    suspend fun get(trackerId: String): AcceptedTrackerCategory?
 
     /**
      * Rows whose ids already exist are replaced, so repeating the call with the same list leaves
