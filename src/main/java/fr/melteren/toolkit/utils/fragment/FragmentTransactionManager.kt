@@ -35,14 +35,13 @@ class FragmentTransactionManager {
     }
 
     /**
-     * Call once state can be committed again; every queued fragment transaction shares one
-     * transaction and the lambdas must commit it.
+     * Call once state can be committed again; each queued fragment transaction gets a transaction
+     * of its own, which its lambda must commit.
      */
     fun dequeueTransactions(fragmentManager: FragmentManager) {
         if (fragmentTransactionQueue.isNotEmpty()) {
-            val transaction = fragmentManager.beginTransaction()
             fragmentTransactionQueue.values.forEach { queuedTransaction ->
-                queuedTransaction(transaction)
+                queuedTransaction(fragmentManager.beginTransaction())
             }
             fragmentTransactionQueue.clear()
         }
