@@ -20,6 +20,8 @@ class HomeWebFragment : AMainFragment<HomeWebPresenter>(), HomeWebView {
 
     companion object {
 
+        private const val ARG_URL = "url"
+
         /**
          * Entry point for creating the fragment with its url and redirection listener set before
          * it is shown.
@@ -31,8 +33,8 @@ class HomeWebFragment : AMainFragment<HomeWebPresenter>(), HomeWebView {
             override fun createFragment() = HomeWebFragment()
 
             fun withUrl(url: String): Builder {
-                // Written straight onto the new instance, so the url stays in memory only and is
-                // not put into the arguments bundle.
+                // Kept in the arguments bundle, so a fragment that the system recreates loads it
+                // again.
                 fragment.url = url
                 return this
             }
@@ -46,7 +48,9 @@ class HomeWebFragment : AMainFragment<HomeWebPresenter>(), HomeWebView {
     }
 
     // Variables
-    private var url = ""
+    private var url: String
+        get() = arguments?.getString(ARG_URL) ?: ""
+        set(value) { arguments?.putString(ARG_URL, value) }
 
     // Handed on to the web view container in onViewCreated; null leaves the container without a
     // listener.
