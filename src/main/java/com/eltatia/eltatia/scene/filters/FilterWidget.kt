@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.eltatia.eltatia.R
 import com.eltatia.eltatia.scene.filters.adapter.FilterAdapter
-import com.eltatia.eltatia.scene.filters.adapter.item.AFilterItem
+import com.eltatia.eltatia.scene.filters.adapter.item.AFilterSortItem
 import com.eltatia.shared.model.product.ProductFilters
 
 import fr.melteren.toolkit.extension.view.beGone
@@ -72,13 +72,13 @@ class FilterWidget(
         else filterNoResult.beGone()
     }
 
-    override fun showFilterItems(items: List<AFilterItem>) {
+    override fun showFilterItems(items: List<AFilterSortItem>) {
         adapter.setItems(items)
     }
 
     // Items with equal ids are treated as the same entry, so only their changed content is
     // refreshed.
-    override fun updateItems(items: List<AFilterItem>) {
+    override fun updateItems(items: List<AFilterSortItem>) {
         adapter.updateItems(items) { oldItem, newItem ->
             oldItem.id == newItem.id
         }
