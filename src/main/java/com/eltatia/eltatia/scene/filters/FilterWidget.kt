@@ -15,6 +15,7 @@ import com.eltatia.shared.model.product.ProductFilters
 
 import fr.melteren.toolkit.extension.view.beGone
 import fr.melteren.toolkit.extension.view.show
+import fr.melteren.toolkit.utils.string.DynamicString
 
 import kotlinx.android.synthetic.main.filters.view.*
 
@@ -92,8 +93,8 @@ class FilterWidget(
         filterApply.isEnabled = !show
     }
 
-    override fun showButtonText(text: String?) {
-        filterApply.text = text
+    override fun showButtonText(text: DynamicString?) {
+        filterApply.text = text?.asString(context)
     }
 
     // Matches by view identity; the error button is looked up again each time because no reference
